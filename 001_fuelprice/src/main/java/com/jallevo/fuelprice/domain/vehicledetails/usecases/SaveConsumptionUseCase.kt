@@ -1,0 +1,16 @@
+package com.jallevo.fuelprice.domain.vehicledetails.usecases
+
+import com.jallevo.fuelprice.domain.vehicledetails.VehicleDetailsRepository
+
+import javax.inject.Inject
+
+class SaveConsumptionUseCase @Inject constructor(
+    private val repository: VehicleDetailsRepository
+) {
+    /**
+     * No range check: zero or negative values go straight to the repository.
+     */
+    suspend operator fun invoke(value: Double){
+        repository.saveConsumption(value)
+    }
+}

@@ -1,0 +1,16 @@
+package com.jallevo.fuelprice.presentation.commons.extensions
+
+import com.google.common.collect.ImmutableList
+
+/**
+ * Both extensions erase to the same JVM signature, so distinct JvmNames are required.
+ */
+@JvmName("toImmutableListFromList")
+fun <T> List<T>.toImmutableList(): ImmutableList<T> {
+    return ImmutableList.copyOf(this)
+}
+
+@JvmName("toImmutableListFromMutableList")
+fun <T> MutableList<T>.toImmutableList(): ImmutableList<T> {
+    return ImmutableList.copyOf(this)
+}

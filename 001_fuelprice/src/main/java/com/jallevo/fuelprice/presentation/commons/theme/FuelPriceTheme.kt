@@ -1,0 +1,21 @@
+package com.jallevo.fuelprice.presentation.commons.theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+
+@Composable
+fun FuelPriceTheme(
+  content: @Composable () -> Unit,
+) {
+  // Any colour roles not set here keep the lightColorScheme defaults. No dark scheme is defined.
+  MaterialTheme(
+    colorScheme = lightColorScheme(
+      primary = CustomColor.Primary,
+      onPrimary = CustomColor.PrimaryLight,
+      background = CustomColor.Background,
+      error = CustomColor.Red1,
+    ),
+    content = content,
+  )
+}

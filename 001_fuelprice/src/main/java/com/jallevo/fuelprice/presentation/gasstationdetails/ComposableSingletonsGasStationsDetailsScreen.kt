@@ -1,0 +1,36 @@
+package com.jallevo.fuelprice.presentation.gasstationdetails
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.StarBorder
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Shared star icon content used by the gas station details screen.
+ */
+internal object `ComposableSingletons$GasStationsDetailsScreenKt` {
+  /**
+   * Star outline icon that fills its parent; its null contentDescription makes it decorative for
+   * accessibility services.
+   */
+  internal val `lambda-1`: @Composable () -> Unit = {
+    Icon(
+      imageVector = Icons.Rounded.StarBorder,
+      contentDescription = null,
+      modifier = Modifier.fillMaxSize()
+    )
+  }
+
+  /**
+   * Same icon as lambda-1, held as a separate instance.
+   */
+  internal val `lambda-2`: @Composable () -> Unit = {
+    Icon(
+      imageVector = Icons.Rounded.StarBorder,
+      contentDescription = null,
+      modifier = Modifier.fillMaxSize()
+    )
+  }
+}

@@ -1,0 +1,11 @@
+package com.jallevo.fuelprice.presentation.listprices
+
+import com.jallevo.fuelprice.presentation.gasstationdetails.models.GasStationUiModel
+
+/**
+ * Ignores the click; used by the empty-list preview only.
+ */
+object ListPricesPreviewEmptyGasStationClick : (GasStationUiModel) -> Unit {
+
+    override fun invoke(gasStation: GasStationUiModel) {}
+}

@@ -1,0 +1,186 @@
+package com.jallevo.fuelprice.presentation.listprices
+
+import com.google.common.collect.ImmutableList
+import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum
+import com.jallevo.fuelprice.domain.gasstations.models.GasStationDomainModel
+import com.jallevo.fuelprice.domain.gasstations.models.LocationDomainModel
+import com.jallevo.fuelprice.domain.gasstations.models.RadioDomainEnum
+import com.jallevo.fuelprice.domain.gasstations.usecases.GetGasStationsUseCase
+import com.jallevo.fuelprice.domain.gasstations.usecases.SaveFavoriteGasStationUseCase
+import com.jallevo.fuelprice.domain.places.models.PlaceDomainModel
+import com.jallevo.fuelprice.domain.places.usecases.GetLocationFromPlaceIdUseCase
+import com.jallevo.fuelprice.domain.vehicledetails.models.VehicleDetailsDomainModel
+import com.jallevo.fuelprice.domain.vehicledetails.usecases.GetVehicleDetailsUseCase
+import com.jallevo.fuelprice.presentation.commons.extensions.toImmutableListFromList
+import com.jallevo.fuelprice.presentation.commons.permissions.location.LocationState
+import com.jallevo.fuelprice.presentation.commons.viewmodel.MviViewModel
+import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
+import com.jallevo.fuelprice.presentation.gasstationdetails.models.GasStationUiModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Holds the station list, filters and location behind the list screen, and republishes the whole
+ * screen state after each change.
+ */
+class ListPricesViewModel
+@Inject
+constructor(
+    private val getVehicleDetailsUseCase: GetVehicleDetailsUseCase,
+    private val getGasStationsUseCase: GetGasStationsUseCase,
+    private val saveFavoriteGasStationUseCase: SaveFavoriteGasStationUseCase,
+    private val getLocationFromPlaceIdUseCase: GetLocationFromPlaceIdUseCase,
+) : MviViewModel<UiState<ListPricesUiModel>, ListPricesUiAction, ListPricesUiSingleEvent>() {
+    // Sent to the use case as the page; 0 means the next result replaces the list instead of being
+    // appended.
+    private var lastIndex: Int = 0
+
+    private var location: LocationDomainModel? = null
+    // Stays at these defaults until vehicle details load, and also if loading them fails.
+    private var vehicleDetails: VehicleDetailsDomainModel = VehicleDetailsDomainModel(0.0, 0)
+
+    private var fuelTypeSelected: FuelTypeDomainEnum = FuelTypeDomainEnum.DIESEL_A
+    private var fuelTypesToShow: ImmutableList<FuelTypeDomainEnum> = FuelTypeDomainEnum.visibleFuels.toImmutableListFromList()
+
+    private var radioSelected: RadioDomainEnum = RadioDomainEnum.TWENTY_FIVE_KM
+    private var radiosToShow: ImmutableList<RadioDomainEnum> = RadioDomainEnum.entries.toImmutableListFromList()
+
+    private var gasStations: MutableList<GasStationDomainModel> = arrayListOf()
+
+    override fun handleAction(action: ListPricesUiAction) {
+        when (action) {
+            ListPricesUiAction.Load -> {
+                // Both loads run concurrently, so the first list can be mapped with the default
+                // vehicle details.
+                loadVehicleDetails()
+                loadGasStations()
+            }
+
+            is ListPricesUiAction.OnLoadMore -> {
+                lastIndex = action.currentIndex
+                loadGasStations()
+            }
+
+            is ListPricesUiAction.OnClickFavorite -> {
+                saveFavorite(item = action.item)
+            }
+
+            is ListPricesUiAction.OnClickFuelType -> {
+                onChangeFuelType(fuelType = action.fuelType)
+            }
+
+            is ListPricesUiAction.OnClickRadio -> {
+                onChangeRadio(radio = action.radio)
+            }
+
+            is ListPricesUiAction.OnLocation -> {
+                when (val locationState = action.locationState) {
+                    // Loading keeps the current location; Error clears it, so stations are then
+                    // requested with a null location.
+                    LocationState.Loading -> null
+                    is LocationState.Error -> location = null
+                    is LocationState.Success -> {
+                        location =
+                            LocationDomainModel(
+                                latitude = locationState.location.latitude,
+                                longitude = locationState.location.longitude,
+                            )
+                        loadGasStations()
+                    }
+                }
+                loadGasStations()
+            }
+
+            is ListPricesUiAction.OnClickPlace -> {
+                getLocationFromPlaceId(action.place)
+            }
+        }
+    }
+
+    private fun getLocationFromPlaceId(place: PlaceDomainModel) {
+        launchIO {
+            // On failure the location is left as it was and no reload happens.
+            getLocationFromPlaceIdUseCase.invoke(placeId = place.id).onSuccess {
+                location = it
+                loadGasStations()
+            }
+        }
+    }
+
+    private fun loadVehicleDetails() {
+        launchIO {
+            getVehicleDetailsUseCase.invoke().onSuccess { vehicleDetails = it }
+        }
+    }
+
+    private fun onChangeFuelType(fuelType: FuelTypeDomainEnum) {
+        fuelTypeSelected = fuelType
+        // Back to the first page so results for the new fuel type replace the list instead of
+        // being appended to it.
+        lastIndex = 0
+        loadGasStations()
+    }
+
+    private fun onChangeRadio(radio: RadioDomainEnum) {
+        radioSelected = radio
+        lastIndex = 0
+        loadGasStations()
+    }
+
+    private fun saveFavorite(item: GasStationUiModel) {
+        launchIO {
+            saveFavoriteGasStationUseCase.invoke(
+                gasStationId = item.id,
+                gasStationName = item.name,
+                fuelType = fuelTypeSelected,
+                isFavorite = item.isFavorite,
+            )
+        }
+        launchDefault {
+            // Updates the loaded copy so both lists change without a reload; a station that isn't
+            // loaded is only saved.
+            gasStations.firstOrNull { it.id == item.id }?.isFavorite = item.isFavorite
+            submitUiState()
+        }
+    }
+
+    private fun loadGasStations() {
+        launchDefault {
+            getGasStationsUseCase.invoke(
+                fuelTypeSelected = fuelTypeSelected,
+                radioSelected = radioSelected,
+                location = location,
+                page = lastIndex,
+            ).collectLatest { result ->
+                // The first page replaces the list, later pages are appended
+                if (lastIndex == 0) {
+                    gasStations = result.toMutableList()
+                } else {
+                    gasStations.addAll(result)
+                }
+                submitUiState()
+            }
+        }
+    }
+
+    private fun submitUiState() {
+        submitState(
+            state =
+                UiState.Success(
+                    ListPricesUiModel(
+                        fuelTypeSelected,
+                        fuelTypesToShow,
+                        radioSelected,
+                        radiosToShow,
+                        mapGasStationToUi(gasStations.filter { it.isFavorite }),
+                        mapGasStationToUi(gasStations),
+                    ),
+                ),
+        )
+    }
+
+    private fun mapGasStationToUi(stations: List<GasStationDomainModel>) =
+        stations
+            .map { GasStationUiModel.toUi(data = it, fuelTypeSelected, vehicleDetails) }
+            .toImmutableListFromList()
+}

@@ -1,0 +1,41 @@
+package com.jallevo.fuelprice.presentation.vehiclediscount
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+
+import com.jallevo.fuelprice.R
+import com.jallevo.fuelprice.presentation.commons.composables.CustomTextFieldComposable
+import com.jallevo.fuelprice.presentation.commons.theme.CustomTextStyle
+import com.jallevo.fuelprice.presentation.commons.theme.Dimension
+
+/**
+ * The LazyItemScope receiver means this can only be called from inside a lazy list item.
+ */
+@Composable
+private fun LazyItemScope.TankItem(
+    uiModel: VehicleDiscountUiModel,
+    onChangeTank: (String) -> Unit
+) {
+    Text(
+        text = stringResource(id = R.string.vehicle_discount_tank_label),
+        modifier = Modifier
+            .padding(top = Dimension.Padding.veryBig),
+        style = CustomTextStyle.titleMedium
+    )
+
+    CustomTextFieldComposable(
+        value = uiModel.tank.toString().replace('.', ','),
+        onValueChange = onChangeTank,
+        modifier = Modifier
+            .padding(top = Dimension.Padding.littleNormal),
+        hint = stringResource(id = R.string.vehicle_discount_tank_hint),
+        keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
+        customInputValidator = TankInputValidator
+    )
+}
