@@ -21,7 +21,7 @@ class AlertRepositoryImpl @Inject constructor(
     override suspend fun getAlerts(
         userId: String,
         fuelType: FuelTypeDomainEnum,
-        location: LocationDomainModel
+        location: LocationDomainModel?
     ): Flow<List<AlertGasStationDomainModel>> = flow {
         // Nothing is emitted until the remote call returns.
         val result = remoteSource.getAlerts(userId)
@@ -31,7 +31,7 @@ class AlertRepositoryImpl @Inject constructor(
         } else {
             // Remote alerts are written locally before reading, so emitted lists come from the
             // local copy. An empty remote result calls saveAlert with no arguments.
-            dbSource.saveAlert(*result.getOrThrow().map(AlertDbModel::toDb).toTypedArray())
+            dbSource.saveAlert(*result.getOrThrow().map { with(AlertDbModel) { it.toDb() } }.toTypedArray())
             dbSource.getFavorites(fuelType, location).map { alert ->
                 alert.mapNotNull { it.toDomain(location) }
             }.collect { emit(it) }

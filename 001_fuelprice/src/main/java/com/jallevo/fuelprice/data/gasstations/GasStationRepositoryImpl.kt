@@ -46,7 +46,7 @@ class GasStationRepositoryImpl @Inject constructor(
     override suspend fun getGasStationPagination(
         fuelType: FuelTypeDomainEnum,
         radio: RadioDomainEnum,
-        location: LocationDomainModel,
+        location: LocationDomainModel?,
         fromIndex: Int,
     ): Flow<List<GasStationDomainModel>> {
 
@@ -71,14 +71,14 @@ class GasStationRepositoryImpl @Inject constructor(
     override suspend fun getGasStationById(
         id: Int,
         fuelType: FuelTypeDomainEnum,
-        location: LocationDomainModel,
+        location: LocationDomainModel?,
     ): Result<GasStationDomainModel> {
 
         loadActiveDiscounts()
 
         val gasStationDb = gasStationDbSource.getGasStationById(id, fuelType, location)
 
-        val gasStationDomain = gasStationDb.toDomain(location, activeDiscounts)
+        val gasStationDomain = gasStationDb?.toDomain(location, activeDiscounts)
 
         return if (gasStationDomain != null) {
             Result.success(gasStationDomain)
@@ -90,7 +90,7 @@ class GasStationRepositoryImpl @Inject constructor(
 
     override suspend fun getFavoritesGasStations(
         fuelType: FuelTypeDomainEnum,
-        location: LocationDomainModel,
+        location: LocationDomainModel?,
     ): Flow<List<GasStationDomainModel>> = flow {
 
         gasStationDbSource.getFavorites(fuelType, location)
@@ -131,9 +131,9 @@ class GasStationRepositoryImpl @Inject constructor(
         userId: String,
     ) {
         ratingRemoteSource.saveRating(
-            id = gasStationId,
+            itemId = gasStationId,
             rating = rating,
-            typeRating = RatingTypeDomainEnum.GAS_STATION,
+            type = RatingTypeDomainEnum.GAS_STATION,
             userId = userId
         )
 
@@ -181,7 +181,7 @@ class GasStationRepositoryImpl @Inject constructor(
             .onFailure { error -> Log.e("GasStationRepositoryImpl", "Error loading rating gas stations", error) }
             .map { remoteResponse ->
                 val dbModels = remoteResponse.mapNotNull { response ->
-                    RatingFirestoreModel.toDb(response)
+                    with(RatingFirestoreModel) { response.toDb() }
                 }
                 ratingDbSource.saveRatings(dbModels)
                 // The timestamp is written on each successful fetch, but nothing here reads it
@@ -191,7 +191,7 @@ class GasStationRepositoryImpl @Inject constructor(
     }
 
     // Unknown brand names fall back to the generic "OTRAS" brand
-    private fun List<BrandDbModel>.getBrandId(brandName: String): Int = this
+    private fun List<BrandDbModel>.getBrandId(brandName: String?): Int = this
         .firstOrNull { it.name.equals(brandName, ignoreCase = true) }
         ?.id
         ?: this.firstOrNull { it.name == "OTRAS" }?.id!!

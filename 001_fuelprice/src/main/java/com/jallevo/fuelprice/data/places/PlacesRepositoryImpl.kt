@@ -31,8 +31,8 @@ class PlacesRepositoryImpl @Inject constructor(
             onSuccess = {
                 val predictions = it.map { remotePlace ->
                     PlaceDomainModel(
-                        placeId = remotePlace.placeId,
-                        name = remotePlace.getFullText(null).toString()
+                        id = remotePlace.placeId,
+                        fullName = remotePlace.getFullText(null).toString()
                     )
                 }
                 Result.success(predictions)

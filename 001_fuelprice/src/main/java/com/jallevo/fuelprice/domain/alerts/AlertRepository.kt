@@ -12,7 +12,7 @@ interface AlertRepository {
      */
     suspend fun getAlerts(
         userId: String, fuelType: FuelTypeDomainEnum,
-        location: LocationDomainModel,
+        location: LocationDomainModel?,
     ): Flow<List<AlertGasStationDomainModel>>
 
     /**

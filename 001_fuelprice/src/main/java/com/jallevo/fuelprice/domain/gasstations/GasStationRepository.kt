@@ -11,15 +11,14 @@ interface GasStationRepository {
 
     suspend fun getFavoritesGasStations(
         fuelType: FuelTypeDomainEnum,
-        location: LocationDomainModel
+        location: LocationDomainModel?
     ): Flow<List<GasStationDomainModel>>
 
     /**
-     * A successful Result may still hold null, so callers must handle a missing station separately
-     * from a failure.
+     * A missing station comes back as a failure.
      */
-    suspend fun getGasStationById(id: Int, fuelType: FuelTypeDomainEnum, location: LocationDomainModel):
-            Result<GasStationDomainModel?>
+    suspend fun getGasStationById(id: Int, fuelType: FuelTypeDomainEnum, location: LocationDomainModel?):
+            Result<GasStationDomainModel>
 
     /**
      * fromIndex is the offset to load from when paging through stations within radio.
@@ -27,7 +26,7 @@ interface GasStationRepository {
     suspend fun getGasStationPagination(
         fuelType: FuelTypeDomainEnum,
         radio: RadioDomainEnum,
-        location: LocationDomainModel,
+        location: LocationDomainModel?,
         fromIndex: Int
     ): Flow<List<GasStationDomainModel>>
 

@@ -1,9 +1,9 @@
 package com.jallevo.fuelprice.domain.messaging
 
 /**
- * token is a non-null String, so implementations must return a value even before any save.
+ * getToken returns null until a token has been saved.
  */
 interface MessagingRepository {
-    val token: String
+    fun getToken(): String?
     fun saveToken(token: String)
 }

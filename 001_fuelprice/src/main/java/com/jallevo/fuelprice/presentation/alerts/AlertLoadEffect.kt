@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
 @Composable
-private fun AlertLoadEffect(viewModel: AlertViewModel) {
+internal fun AlertLoadEffect(viewModel: AlertViewModel) {
     // The Unit key runs Load once when this effect enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
         viewModel.submitAction(AlertUiAction.Load)

@@ -1,6 +1,6 @@
 package com.jallevo.fuelprice.presentation.alerts
 
-import androidx.compose.foundation.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -39,7 +39,6 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.android.gms.maps.model.LatLng
 import com.google.common.collect.ImmutableList
 import com.jallevo.fuelprice.R
 import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum
@@ -79,7 +78,7 @@ fun AlertScreen(
             .getFusedLocationProviderClient(context)
 
         val locationResult = remember {
-            mutableStateOf<LocationState?>(null)
+            mutableStateOf<LocationState>(LocationState.Loading)
         }
 
         val grantedNotifications = remember {
@@ -87,9 +86,7 @@ fun AlertScreen(
         }
 
         // Runs once each time the screen enters composition, not on recomposition.
-        LaunchedEffect(key1 = Unit) {
-            viewModel.loadAlerts()
-        }
+        AlertLoadEffect(viewModel)
 
         RequestLocationPermission(
             onPermissionsGranted = {
@@ -117,18 +114,10 @@ fun AlertScreen(
             is UiState.Success ->
                 AlertsSuccessComposable(
                     uiModel = state.data,
-                    onChangePriceToAlert = {
-                        viewModel.onAlertGeofenceAdded(it)
-                    },
-                    onClickAlert = {
-                        viewModel.onAlertClicked(grantedNotifications.value, it)
-                    },
-                    onClickFuelType = {
-                      viewModel.onFuelTypeSelected(it)
-                    },
-                    onClickFavorite = {
-                      viewModel.onFavoriteSelected(it)
-                    },
+                    onChangePriceToAlert = ChangePriceToAlert(viewModel),
+                    onClickAlert = GasStationAlertClick(viewModel, grantedNotifications),
+                    onClickFuelType = FuelTypeSelected(viewModel),
+                    onClickFavorite = FavoriteClick(viewModel),
                     onClickDetails = onClickDetails,
                     onClickNavigateMaps = onClickNavigateMaps
                 )
@@ -144,22 +133,7 @@ fun AlertScreen(
         if (grantedPermissions.value) {
             GetLocation(
                 fusedLocationClient = fusedLocationProviderClient,
-                onLocation = { locationState ->
-                    when (locationState) {
-                        is LocationState.Success -> {
-                            locationResult.value = LocationState.Success(
-                                latitude = locationState.latitude,
-                                longitude = locationState.longitude
-                            )
-
-                            // The view model receives coordinates only on success. Errors and a
-                            // missing location update only locationResult.
-                            viewModel.onLocationResult(LatLng(locationState.latitude, locationState.longitude))
-                        }
-                        is LocationState.Error -> locationResult.value = LocationState.Error(locationState.message)
-                        else -> locationResult.value = null
-                    }
-                }
+                onLocation = LocationStateChange(viewModel, locationResult)
             )
         }
     }
@@ -216,14 +190,10 @@ fun GetLocation(
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location ->
                 location?.let {
-                    locationState.value = LocationState.Success(
-                        latitude = it.latitude,
-                        longitude = it.longitude
-                    )
+                    locationState.value = LocationState.Success(it)
                 }
                 // This runs even when lastLocation gives null. The state is then still Loading, so
-                // the caller's else branch sets locationResult to null and the view model gets no
-                // location.
+                // the view model keeps its location.
                 onLocation(locationState.value)
             }
             .addOnFailureListener { exception ->

@@ -1,5 +1,6 @@
 package com.jallevo.fuelprice.presentation.alerts
 
+import kotlin.math.roundToInt
 import com.google.common.collect.ImmutableList
 import com.jallevo.fuelprice.domain.alerts.models.AlertDomainModel
 import com.jallevo.fuelprice.domain.alerts.models.AlertGasStationDomainModel
@@ -33,7 +34,7 @@ class AlertViewModel @Inject constructor(
     private var vehicleDetails = VehicleDetailsDomainModel(0.0, 0)
     private var fuelTypeSelected: FuelTypeDomainEnum = FuelTypeDomainEnum.DIESEL_A
     private var fuelTypesToShow: ImmutableList<FuelTypeDomainEnum> =
-        FuelTypeDomainEnum.visibleFuels.toImmutableListFromList()
+        FuelTypeDomainEnum.getVisibleFuels().toImmutableListFromList()
     internal var alerts: MutableSet<AlertGasStationDomainModel> = mutableSetOf()
     private var priceToAlert = 1.35
 
@@ -69,8 +70,8 @@ class AlertViewModel @Inject constructor(
                     LocationState.Loading -> Unit
                     is LocationState.Success -> {
                         currentLocation = LocationDomainModel(
-                            lat = state.location.latitude,
-                            lng = state.location.longitude
+                            latitude = state.location.latitude,
+                            longitude = state.location.longitude
                         )
                         loadData()
                     }
@@ -117,13 +118,13 @@ class AlertViewModel @Inject constructor(
 
     private fun changeAlert(item: AlertGasStationUiModel) {
         launchIO {
-            // Price is stored in thousandths
+            // Price is stored in whole cents
             val alert = AlertDomainModel(
-                priceToAlert = (priceToAlert * 1_000).toInt(),
-                alertGasStation = item.gasStation.id,
+                priceCents = (priceToAlert * 100).roundToInt(),
+                gasStationId = item.gasStation.id,
                 gasStationName = item.gasStation.name,
                 fuelType = fuelTypeSelected,
-                isFavoriteSelected = item.isEnabled
+                isEnabled = item.isEnabled
             )
             updateStatusAlertUseCase(alert)
         }
@@ -150,7 +151,7 @@ class AlertViewModel @Inject constructor(
             UiState.Success(
                 AlertUiModel(
                     priceToAlert = priceToAlert,
-                    alerts = alerts.toList().alertGasStationToUi(),
+                    favorites = alerts.toList().alertGasStationToUi(),
                     fuelTypeSelected = fuelTypeSelected,
                     fuelTypesToShow = fuelTypesToShow
                 )

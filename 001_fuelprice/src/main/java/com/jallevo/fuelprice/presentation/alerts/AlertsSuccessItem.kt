@@ -24,7 +24,7 @@ private fun LazyItemScope.AlertsSuccessItem(
 ) {
     // Index must be valid for favorites. The bottom padding spaces consecutive items.
     ItemAlertGasStationComposable(
-        uiModel = uiModel.favorites[index],
+        item = uiModel.favorites[index],
         onClickAlert = onClickAlert,
         onClickFavorite = onClickFavorite,
         onClickDetails = onClickDetails,

@@ -46,7 +46,7 @@ private fun LazyItemScope.AlertsSuccessItemContent(
             .padding(top = 1.dp, bottom = Dimension.Padding.big)
             .fillMaxWidth()
             .background(
-                color = CustomColor.White,
+                color = CustomColor.white,
                 shape = RoundedCornerShape(12.dp)
             )
             .drawBehind {
@@ -80,7 +80,7 @@ private fun LazyItemScope.AlertsSuccessItemContent(
                     modifier = Modifier.size(40.dp),
                     painter = painterResource(R.drawable.ic_remove_24),
                     contentDescription = null,
-                    tint = CustomColor.Blue
+                    tint = CustomColor.primary
                 )
             }
         )
@@ -102,7 +102,7 @@ private fun LazyItemScope.AlertsSuccessItemContent(
                     modifier = Modifier
                         .size(width = 40.dp, height = 40.dp)
                         .clip(shape = RoundedCornerShape(size = 20.dp))
-                        .background(color = CustomColor.CardinalBlue),
+                        .background(color = CustomColor.primary),
                     horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.Center
                 ) {
@@ -111,7 +111,7 @@ private fun LazyItemScope.AlertsSuccessItemContent(
                         modifier = Modifier.size(22.dp),
                         painter = painterResource(R.drawable.ic_add_24),
                         contentDescription = null,
-                        tint = CustomColor.White
+                        tint = CustomColor.white
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.jallevo.fuelprice.presentation.alerts
 /**
  * Forwards each new alert price to the view model unchanged.
  */
-private class ChangePriceToAlert(private val viewModel: AlertViewModel) :
+internal class ChangePriceToAlert(private val viewModel: AlertViewModel) :
     (Double) -> Unit {
     override fun invoke(price: Double) {
         viewModel.submitAction(AlertUiAction.OnChangePriceToAlert(price))

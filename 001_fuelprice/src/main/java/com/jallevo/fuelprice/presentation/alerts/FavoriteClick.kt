@@ -5,7 +5,7 @@ import com.jallevo.fuelprice.presentation.gasstationdetails.models.GasStationUiM
 /**
  * Passes a favorite click on a station to the view model.
  */
-private class FavoriteClick(private val viewModel: AlertViewModel) :
+internal class FavoriteClick(private val viewModel: AlertViewModel) :
     (GasStationUiModel) -> Unit {
     override fun invoke(it: GasStationUiModel) {
         viewModel.submitAction(AlertUiAction.OnClickFavorite(it))

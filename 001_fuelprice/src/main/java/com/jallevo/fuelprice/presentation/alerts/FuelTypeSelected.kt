@@ -5,7 +5,7 @@ import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum
 /**
  * Passes the chosen fuel type to the view model as an action.
  */
-private class FuelTypeSelected(private val viewModel: AlertViewModel) :
+internal class FuelTypeSelected(private val viewModel: AlertViewModel) :
     (FuelTypeDomainEnum) -> Unit {
     override fun invoke(it: FuelTypeDomainEnum) {
         viewModel.submitAction(AlertUiAction.OnClickFuelType(it))

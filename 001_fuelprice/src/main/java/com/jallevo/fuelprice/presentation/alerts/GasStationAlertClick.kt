@@ -3,7 +3,7 @@ package com.jallevo.fuelprice.presentation.alerts
 import androidx.compose.runtime.MutableState
 import com.jallevo.fuelprice.presentation.alerts.models.AlertGasStationUiModel
 
-private class GasStationAlertClick(
+internal class GasStationAlertClick(
     private val viewModel: AlertViewModel,
     private val notificationPermissionGranted: MutableState<Boolean>
 ) : (AlertGasStationUiModel) -> Unit {

@@ -3,7 +3,7 @@ package com.jallevo.fuelprice.presentation.alerts
 import androidx.compose.runtime.MutableState
 import com.jallevo.fuelprice.presentation.commons.permissions.location.LocationState
 
-private class LocationStateChange(
+internal class LocationStateChange(
     private val viewModel: AlertViewModel,
     private val locationState: MutableState<LocationState>
 ) : (LocationState) -> Unit {

@@ -17,7 +17,7 @@ import com.jallevo.fuelprice.presentation.navigationmaps.models.NavigationMapsUi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GasStationDetailsActivity : ComponentActivity() {
+class GasStationDetailsActivity : Hilt_GasStationDetailsActivity() {
 
     companion object {
         /**
@@ -46,7 +46,7 @@ class GasStationDetailsActivity : ComponentActivity() {
                     FuelPriceTheme {
                         GasStationDetailsScreen(
                             gasStationId = id,
-                            onNavigationMapsRequest = {
+                            onClickNavigateMaps = {
                                 navigationMapsUiModel = it
                                 showDialogNavigationMaps = true
                             },
@@ -56,15 +56,15 @@ class GasStationDetailsActivity : ComponentActivity() {
                     // The null check is what keeps the !! below from throwing.
                     if (showDialogNavigationMaps && navigationMapsUiModel != null) {
                         NavigationMapsDialog(
-                            model = navigationMapsUiModel!!,
-                            onConfirm = {
+                            navigationMapsUiModel = navigationMapsUiModel!!,
+                            onAccept = {
                                 navigateWithCar(
                                     context,
                                     it.latitude,
                                     it.longitude
                                 )
                             },
-                            onDismissRequest = { showDialogNavigationMaps = false },
+                            onCancel = { showDialogNavigationMaps = false },
                         )
                     }
                 }

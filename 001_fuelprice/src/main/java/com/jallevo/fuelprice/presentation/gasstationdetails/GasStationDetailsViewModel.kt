@@ -89,23 +89,23 @@ class GasStationDetailsViewModel @Inject constructor(
         currentGasStationId = gasStationId
         launchIO {
             getGasStationByIdUseCase.invoke(
-                gasStationId = gasStationId,
-                fuelTypeDomainEnum = fuelTypeSelected,
-                locationDomainModel = location
+                id = gasStationId,
+                fuelType = fuelTypeSelected,
+                location = location
             ).onSuccess {
                 // Replaces the whole model, so ratings already shown go back to null on every
                 // reload, including ones triggered by location.
                 gasStationDetailsUiModel =
                     GasStationDetailsUiModel(
                         gasStation = GasStationUiModel.toUi(
-                            gasStationDomainModel = it,
+                            gasStation = it,
                             fuelTypeSelected = fuelTypeSelected,
-                            vehicleDetailsDomainModel = vehicleDetails
+                            vehicleDetails = vehicleDetails
                         ),
-                        fuelPrices = GasStationUiModel.buildFuelPricesUi(it)
+                        fuels = GasStationUiModel.buildFuelPricesUi(it)
                             .toImmutableListFromList(),
-                        ratingGasStation = null,
-                        ratingBrand = null
+                        ratingGasStationByUser = null,
+                        ratingBrandByUser = null
                     )
                 submitUiState()
             }.onFailure {
@@ -124,10 +124,10 @@ class GasStationDetailsViewModel @Inject constructor(
     private fun saveFavorite(model: GasStationUiModel) {
         launchIO {
             saveFavoriteGasStationUseCase.invoke(
-                id = model.id,
-                name = model.name,
-                fuelTypeDomainEnum = fuelTypeSelected,
-                saveFavorite = model.isFavorite
+                gasStationId = model.id,
+                gasStationName = model.name,
+                fuelType = fuelTypeSelected,
+                isFavorite = model.isFavorite
             )
         }
         // Updates the screen at once with the requested favorite state, without waiting for the
@@ -148,7 +148,7 @@ class GasStationDetailsViewModel @Inject constructor(
         }
         // The rating is shown locally whether or not the call above succeeds. With no details
         // loaded, nothing is sent and no state is emitted.
-        gasStationDetailsUiModel = gasStationDetailsUiModel?.copy(ratingGasStation = rating)
+        gasStationDetailsUiModel = gasStationDetailsUiModel?.copy(ratingGasStationByUser = rating)
         submitUiState()
     }
 
@@ -156,7 +156,7 @@ class GasStationDetailsViewModel @Inject constructor(
         gasStationDetailsUiModel?.gasStation?.let {
             launchIO { setRatingGasStationUseCase.invoke(it.id, rating) }
         }
-        gasStationDetailsUiModel = gasStationDetailsUiModel?.copy(ratingBrand = rating)
+        gasStationDetailsUiModel = gasStationDetailsUiModel?.copy(ratingBrandByUser = rating)
         submitUiState()
     }
 
@@ -172,9 +172,9 @@ class GasStationDetailsViewModel @Inject constructor(
     private fun mapGasStationToUi(gasStations: List<GasStationDomainModel>): ImmutableList<GasStationUiModel> {
         return gasStations.map {
             GasStationUiModel.toUi(
-                gasStationDomainModel = it,
+                gasStation = it,
                 fuelTypeSelected = fuelTypeSelected,
-                vehicleDetailsDomainModel = vehicleDetails
+                vehicleDetails = vehicleDetails
             )
         }.toImmutableListFromList()
     }

@@ -9,7 +9,7 @@ import com.jallevo.fuelprice.presentation.gasstationdetails.GasStationDetailsAct
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeActivity : ComponentActivity() {
+class HomeActivity : Hilt_HomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,6 +14,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.jallevo.fuelprice.presentation.alerts.AlertScreen
 import com.jallevo.fuelprice.presentation.commons.navigateWithCar
+import com.jallevo.fuelprice.presentation.vehiclediscount.VehicleDiscountScreen
 import com.jallevo.fuelprice.presentation.commons.theme.FuelPriceTheme
 import com.jallevo.fuelprice.presentation.listprices.ListPricesScreen
 import com.jallevo.fuelprice.presentation.map.MapScreen
@@ -34,7 +35,7 @@ fun HomeNavigation(onNavigateGasStationDetails: (Int) -> Unit) {
     // resets it through hideFullSearch.
     var showFullSearch by remember { mutableStateOf(false) }
 
-    var navigationMapsUiModel: NavigationMapsUiModel? = null
+    var navigationMapsUiModel: NavigationMapsUiModel? by remember { mutableStateOf(null) }
     // Shared by the list and alert tabs. Each assigns the model first and then raises this flag.
     var showDialogNavigationMaps by remember { mutableStateOf(false) }
 
@@ -42,15 +43,15 @@ fun HomeNavigation(onNavigateGasStationDetails: (Int) -> Unit) {
         Scaffold(
             topBar = {
                 HomeScreenTopBar(
-                    onSearchClicked = {
+                    onClickSearch = {
                         showFullSearch = true
                     }
                 )
             },
             bottomBar = {
                 HomeBottomBar(
-                    navHostController = navController,
-                    screens = listOf(
+                    navController = navController,
+                    items = listOf(
                         HomeScreens.List,
                         HomeScreens.Map,
                         HomeScreens.Alerts,
@@ -69,9 +70,9 @@ fun HomeNavigation(onNavigateGasStationDetails: (Int) -> Unit) {
                 composable(route = HomeScreens.List.route) {
                     ListPricesScreen(
                         showFullSearch = showFullSearch,
-                        hideFullSearch = { showFullSearch = false },
-                        onNavigateGasStationDetails = onNavigateGasStationDetails,
-                        onNavigationGasStationClick = {
+                        onDismissSearchDialog = { showFullSearch = false },
+                        onClickDetails = onNavigateGasStationDetails,
+                        onClickNavigateMaps = {
                             navigationMapsUiModel = it
                             showDialogNavigationMaps = true
                         }
@@ -80,14 +81,14 @@ fun HomeNavigation(onNavigateGasStationDetails: (Int) -> Unit) {
 
                 composable(route = HomeScreens.Map.route) {
                     MapScreen(
-                        onNavigateGasStationDetails = onNavigateGasStationDetails
+                        onClickDetails = onNavigateGasStationDetails
                     )
                 }
 
                 composable(route = HomeScreens.Alerts.route) {
                     AlertScreen(
-                        onNavigateGasStationDetails = onNavigateGasStationDetails,
-                        onNavigationGasStationClick = {
+                        onClickDetails = onNavigateGasStationDetails,
+                        onClickNavigateMaps = {
                             navigationMapsUiModel = it
                             showDialogNavigationMaps = true
                         }
@@ -95,7 +96,7 @@ fun HomeNavigation(onNavigateGasStationDetails: (Int) -> Unit) {
                 }
 
                 composable(route = HomeScreens.VehicleDiscounts.route) {
-                    VehicleListScreen()
+                    VehicleDiscountScreen()
                 }
 
             }
@@ -107,7 +108,7 @@ fun HomeNavigation(onNavigateGasStationDetails: (Int) -> Unit) {
             // Picking an option opens car navigation to that station's latitude and longitude.
             NavigationMapsDialog(
                 navigationMapsUiModel = navigationMapsUiModel!!,
-                onNavigationMapsClick = { navigationGasStationUiModel ->
+                onAccept = { navigationGasStationUiModel ->
                     navigateWithCar(
                         context = context,
                         latitude = navigationGasStationUiModel.latitude,
@@ -115,7 +116,7 @@ fun HomeNavigation(onNavigateGasStationDetails: (Int) -> Unit) {
                     )
 
                 },
-                onDismissDialog = { showDialogNavigationMaps = false }
+                onCancel = { showDialogNavigationMaps = false }
             )
         }
     }

@@ -24,7 +24,7 @@ fun HomeScreenTopBar(
 ) {
     TopAppBar(
         modifier = Modifier,
-        backgroundColor = CustomColor.White,
+        backgroundColor = CustomColor.white,
         elevation = AppBarDefaults.TopAppBarElevation,
         contentPadding = AppBarDefaults.ContentPadding
     ) {

@@ -32,7 +32,7 @@ class ListPricesFavoriteItem(
         val model = uiModel.favorites[index]!!
 
         ItemGasStationComposable(
-            uiModel = model,
+            item = model,
             onClickFavorite = onClickFavorite,
             onClickNavigateMaps = onClickNavigateMaps,
             modifier = modifier,

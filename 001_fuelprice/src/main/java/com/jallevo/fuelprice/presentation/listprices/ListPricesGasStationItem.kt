@@ -37,7 +37,7 @@ class ListPricesGasStationItem(
         val model = uiModel.gasStations[index]!!
 
         ItemGasStationComposable(
-            uiModel = model,
+            item = model,
             onClickFavorite = onClickFavorite,
             onClickNavigateMaps = onClickNavigateMaps,
             modifier = modifier,

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
@@ -69,16 +70,16 @@ fun ListPricesScreen(
         val context: Context = LocalContext.current
         val fusedLocationProviderClient: FusedLocationProviderClient =
             LocationServices.getFusedLocationProviderClient(context)
-        val locationState: MutableState<LocationState?> = remember { mutableStateOf(null) }
+        val locationState: MutableState<LocationState> = remember { mutableStateOf(LocationState.Loading) }
 
         // Keyed on Unit, so prices load once when the screen enters composition, not on every
         // recomposition.
-        LaunchedEffect(Unit) { viewModel.launchPricesEffect() }
+        LaunchedEffect(Unit) { LoadPricesEffect(viewModel)(this) }
 
         // Location permission
         RequestLocationPermission(
-            onLocationPermissionGranted = { showGetLocation.value = true },
-            onLocationPermissionDenied = { showGetLocation.value = false }
+            onPermissionsGranted = { showGetLocation.value = true },
+            onPermissionsNotGranted = { showGetLocation.value = false }
         )
 
         // Screen
@@ -91,10 +92,10 @@ fun ListPricesScreen(
 
             is UiState.Success<ListPricesUiModel?> -> ListPricesSuccessComposable(
                 uiModel = (uiState as UiState.Success<ListPricesUiModel?>).data as ListPricesUiModel,
-                onLoadMore = viewModel::loadMoreAction,
-                onClickFavorite = viewModel::favoriteAction,
-                onClickFuelType = viewModel::fuelTypeAction,
-                onClickRadio = viewModel::radioAction,
+                onLoadMore = LoadMoreAction(viewModel),
+                onClickFavorite = FavoriteClickAction(viewModel),
+                onClickFuelType = FuelTypeClickAction(viewModel),
+                onClickRadio = RadioClickAction(viewModel),
                 onClickDetails = onClickDetails,
                 onClickNavigateMaps = onClickNavigateMaps
             )
@@ -106,21 +107,15 @@ fun ListPricesScreen(
         if (showGetLocation.value)
             // Each location update is stored locally and also forwarded to the view model.
             GetLocation(
-                fusedLocationProviderClient = fusedLocationProviderClient,
-                onLocationReceived = { location: LocationState ->
-                    locationState.value = location
-                    viewModel.onLocationReceived(location)
-                }
+                fusedLocationClient = fusedLocationProviderClient,
+                onLocation = LocationChangeAction(viewModel, locationState)
             )
 
         // Search
         AnimatedVisibility(showFullSearch) {
             // The dialog gets the same view model instance, so the search it changes drives the
             // list shown here.
-            ListPricesSearchDialog(
-                onDismiss = onDismissSearchDialog,
-                model = viewModel,
-            )
+            SearchDialogContent(viewModel, onDismissSearchDialog)(this)
         }
     }
 }
@@ -128,7 +123,7 @@ fun ListPricesScreen(
 /**
  * FlowRow is experimental API and needs this opt-in.
  */
-@OptIn(ExperimentalLayoutApi::class)
+@OptIn(ExperimentalLayoutApi::class, ExperimentalFoundationApi::class)
 @Composable
 fun ListPricesSuccessComposable(
     uiModel: ListPricesUiModel,
@@ -175,14 +170,14 @@ fun ListPricesSuccessComposable(
             ) {
                 // Search fields
                 FuelTypeDropdownMenu(
-                    fuelTypeSelected = uiModel.fuelTypeSelected,
-                    fuelTypesToShow = uiModel.fuelTypesToShow,
-                    onClickFuelType = onClickFuelType
+                    itemSelected = uiModel.fuelTypeSelected,
+                    items = uiModel.fuelTypesToShow,
+                    onClick = onClickFuelType
                 )
                 RadioDropdownMenu(
-                    radioSelected = uiModel.radioSelected,
-                    radiosToShow = uiModel.radiosToShow,
-                    onClickRadio = onClickRadio
+                    itemSelected = uiModel.radioSelected,
+                    items = uiModel.radiosToShow,
+                    onClick = onClickRadio
                 )
             }
             // Lists
@@ -199,7 +194,7 @@ fun ListPricesSuccessComposable(
                     count = uiModel.favorites.size,
                     key = { index: Int -> "favorite_${uiModel.favorites[index].id}" }
                 ) { index: Int ->
-                    FavoriteItem(index, uiModel, onClickFavorite, onClickNavigateMaps, onClickDetails)
+                    with(ListPricesFavoriteItem(uiModel, onClickFavorite, onClickNavigateMaps, onClickDetails)) { invoke(index) }
                 }
 
                 // Gas stations
@@ -208,7 +203,7 @@ fun ListPricesSuccessComposable(
                     count = uiModel.gasStations.size,
                     key = { index: Int -> "gasStation_${uiModel.gasStations[index].id}" }
                 ) { index: Int ->
-                    GasStationItem(index, uiModel, onClickFavorite, onClickNavigateMaps, onClickDetails)
+                    with(ListPricesGasStationItem(uiModel, onClickFavorite, onClickNavigateMaps, onClickDetails)) { invoke(index) }
                 }
             }
         }
@@ -241,33 +236,33 @@ private fun ListPricesSuccessComposablePreview() {
             id = 5289,
             name = "ALCAMPO",
             address = "",
-            iconRes = 1,
+            brandId = 1,
             price = "1,589",
-            lastUpdate = "ayer, 11:59h",
-            postCode = "02006",
-            city = "Albacete",
+            updateAtText = "ayer, 11:59h",
+            postalCode = "02006",
+            municipality = "Albacete",
             latitude = 0.0,
             longitude = 0.0,
-            distance = "300 m",
-            rating = "4,7",
+            distanceKm = "300 m",
+            scoreText = "4,7",
             isFavorite = true,
-            priceFavorite = "67,90 €"
+            costTripTo = "67,90 €"
         ),
         GasStationUiModel(
             id = 5291,
             name = "OTHER",
             address = "",
-            iconRes = 17,
+            brandId = 17,
             price = "1,589",
-            lastUpdate = "ayer, 11:59h",
-            postCode = "02006",
-            city = "Albacete",
+            updateAtText = "ayer, 11:59h",
+            postalCode = "02006",
+            municipality = "Albacete",
             latitude = 0.0,
             longitude = 0.0,
-            distance = "5,3 km",
-            rating = "4,7",
+            distanceKm = "5,3 km",
+            scoreText = "4,7",
             isFavorite = false,
-            priceFavorite = "67,90 €"
+            costTripTo = "67,90 €"
         )
     )
     val uiModel = ListPricesUiModel(

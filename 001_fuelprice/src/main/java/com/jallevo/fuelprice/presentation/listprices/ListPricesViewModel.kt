@@ -40,7 +40,7 @@ constructor(
     private var vehicleDetails: VehicleDetailsDomainModel = VehicleDetailsDomainModel(0.0, 0)
 
     private var fuelTypeSelected: FuelTypeDomainEnum = FuelTypeDomainEnum.DIESEL_A
-    private var fuelTypesToShow: ImmutableList<FuelTypeDomainEnum> = FuelTypeDomainEnum.visibleFuels.toImmutableListFromList()
+    private var fuelTypesToShow: ImmutableList<FuelTypeDomainEnum> = FuelTypeDomainEnum.getVisibleFuels().toImmutableListFromList()
 
     private var radioSelected: RadioDomainEnum = RadioDomainEnum.TWENTY_FIVE_KM
     private var radiosToShow: ImmutableList<RadioDomainEnum> = RadioDomainEnum.entries.toImmutableListFromList()
@@ -147,10 +147,10 @@ constructor(
     private fun loadGasStations() {
         launchDefault {
             getGasStationsUseCase.invoke(
-                fuelTypeSelected = fuelTypeSelected,
-                radioSelected = radioSelected,
+                fuelType = fuelTypeSelected,
+                radio = radioSelected,
                 location = location,
-                page = lastIndex,
+                fromIndex = lastIndex,
             ).collectLatest { result ->
                 // The first page replaces the list, later pages are appended
                 if (lastIndex == 0) {
@@ -181,6 +181,6 @@ constructor(
 
     private fun mapGasStationToUi(stations: List<GasStationDomainModel>) =
         stations
-            .map { GasStationUiModel.toUi(data = it, fuelTypeSelected, vehicleDetails) }
+            .map { GasStationUiModel.toUi(it, fuelTypeSelected, vehicleDetails) }
             .toImmutableListFromList()
 }

@@ -60,10 +60,10 @@ fun MapScreen(
         val location = remember { mutableStateOf<LocationState?>(null) }
 
         // The Unit key runs this once per entry into composition, not on each recomposition.
-        LaunchedEffect(key1 = Unit) { model.loadGasStations() }
+        LaunchedEffect(key1 = Unit) { model.submitAction(MapUiAction.Load) }
         RequestLocationPermission(
-            onPermissionGranted = remember { { permissionGranted.value = true } },
-            onPermissionDenied = { },
+            onPermissionsGranted = remember { { permissionGranted.value = true } },
+            onPermissionsNotGranted = { },
         )
 
 
@@ -74,7 +74,7 @@ fun MapScreen(
             is UiState.Loading -> LoadingComposable()
             is UiState.Success -> MapSuccessComposable(
                 currentState.data,
-                onCameraMove = { cameraLocation -> model.onCameraMove(cameraLocation) },
+                onCameraMove = { cameraLocation -> cameraLocation?.let { model.submitAction(MapUiAction.OnCameraMove(it)) } },
                 onClickDetails,
             )
 
@@ -89,7 +89,7 @@ fun MapScreen(
                 fusedLocationProviderClient,
                 { locationState ->
                     location.value = locationState
-                    model.onLocationLoaded(locationState)
+                    model.submitAction(MapUiAction.OnLocation(locationState))
                 },
             )
         }
@@ -185,8 +185,8 @@ fun MapSuccessComposable(
 fun MapSuccessComposablePreview() {
     MapSuccessComposable(
         uiModel = MapUiModel(
-            selectedFuelType = FuelTypeDomainEnum.DIESEL_A,
-            fuelTypes = FuelTypeDomainEnum.entries.toImmutableListFromList(),
+            fuelTypeSelected = FuelTypeDomainEnum.DIESEL_A,
+            fuelTypesToShow = FuelTypeDomainEnum.entries.toImmutableListFromList(),
             currentLocation = LocationDomainModel(
                latitude = 0.0, longitude = 0.0
             ),
@@ -194,7 +194,7 @@ fun MapSuccessComposablePreview() {
                 MapGasStationUiModel(
                     id = 5289,
                     name = "ALCAMPO",
-                    stationType = 1,
+                    brandId = 1,
                     price = "1,589",
                     latitude = 0.0,
                     longitude =  0.0,
@@ -203,7 +203,7 @@ fun MapSuccessComposablePreview() {
                 MapGasStationUiModel(
                     id = 5291,
                     name = "ALCAMPO",
-                    stationType = 1,
+                    brandId = 1,
                     price = "1,589",
                     latitude = 0.0,
                     longitude =  0.0,

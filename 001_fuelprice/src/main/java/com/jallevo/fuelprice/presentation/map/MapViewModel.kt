@@ -87,7 +87,7 @@ class MapViewModel @Inject constructor(
                 MapUiModel(
                     fuelTypeSelected = fuelTypeSelected,
                     fuelTypesToShow = fuelTypesToShow,
-                    location = currentLocation,
+                    currentLocation = currentLocation,
                     gasStations = gasStations.toList().mapGasStationToUi(),
                 )
             )

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CustomFirebaseMessagingService : FirebaseMessagingService() {
+class CustomFirebaseMessagingService : Hilt_CustomFirebaseMessagingService() {
 
     @Inject
     lateinit var notificationService: NotificationService
@@ -31,7 +31,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
         // or body.
         notificationService.showBasicNotification(
             title = remoteMessage.notification?.title ?: "Alert price",
-            message = remoteMessage.notification?.body ?: "Alert price"
+            description = remoteMessage.notification?.body ?: "Alert price"
         )
     }
 

@@ -12,7 +12,7 @@ import kotlin.random.Random
 class NotificationService @Inject constructor(private val context: Context) {
 
     private val notificationManager: NotificationManager =
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
 
     /**
      * Must run before showBasicNotification on Android 8+, or posts to this unknown channel are

@@ -84,11 +84,10 @@ fun SearchSuccessComposable(
         // The field shows uiModel.searchText rather than holding its own text, so each keystroke
         // goes to the view model and appears only once a new Success state arrives.
         CustomTextFieldComposable(
-            fieldValue = uiModel.searchText,
+            value = uiModel.searchText,
             onValueChange = onSearch,
             modifier = Modifier,
-            minHeight = 48.dp,
-            maxHeight = 120.dp
+            height = 48.dp
         )
 
         // With no places, no bordered list box is drawn at all.

@@ -7,7 +7,7 @@ import com.jallevo.fuelprice.presentation.commons.viewmodel.UiModel
 /**
  * searchText holds the latest query, even while places still come from an earlier search.
  */
-internal data class SearchUiModel(
+data class SearchUiModel(
     val searchText: String,
     val places: ImmutableList<PlaceDomainModel>
 ) : UiModel

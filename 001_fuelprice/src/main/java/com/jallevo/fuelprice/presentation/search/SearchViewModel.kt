@@ -7,7 +7,7 @@ import com.jallevo.fuelprice.presentation.commons.viewmodel.MviViewModel
 import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
 import javax.inject.Inject
 
-internal class SearchViewModel @Inject constructor(
+class SearchViewModel @Inject constructor(
     private val searchPlacesUseCase: SearchPlacesUseCase
 ): MviViewModel<UiState<SearchUiModel>, SearchUiAction, SearchUiSingleEvent>() {
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.jallevo.fuelprice.domain.discounts.models.DiscountDomainModel
 
-private class AddDiscountAndCollapseAction(
+internal class AddDiscountAndCollapseAction(
     private val onAddDiscount: (DiscountDomainModel) -> Unit,
     private val discount: DiscountDomainModel,
     private val menuDiscountsExpanded: MutableState<Boolean>

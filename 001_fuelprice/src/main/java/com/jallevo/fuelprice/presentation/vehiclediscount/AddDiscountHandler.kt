@@ -2,7 +2,7 @@ package com.jallevo.fuelprice.presentation.vehiclediscount
 
 import com.jallevo.fuelprice.domain.discounts.models.DiscountDomainModel
 
-private class AddDiscountHandler(private val viewModel: VehicleDiscountViewModel): (DiscountDomainModel) -> Unit {
+internal class AddDiscountHandler(private val viewModel: VehicleDiscountViewModel): (DiscountDomainModel) -> Unit {
     /**
      * Wraps the picked discount in OnAddDiscount for the view model.
      */

@@ -1,6 +1,6 @@
 package com.jallevo.fuelprice.presentation.vehiclediscount
 
-private class ConsumptionChangeHandler(private val viewModel: VehicleDiscountViewModel):  (String) -> Unit {
+internal class ConsumptionChangeHandler(private val viewModel: VehicleDiscountViewModel):  (String) -> Unit {
     /**
      * Forwards the raw field text, commas included, without parsing it.
      */

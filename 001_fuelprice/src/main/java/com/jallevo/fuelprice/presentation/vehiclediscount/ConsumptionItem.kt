@@ -18,7 +18,7 @@ import com.jallevo.fuelprice.presentation.commons.theme.Dimension
  * The LazyItemScope receiver means this can only be called from inside a lazy list item.
  */
 @Composable
-private fun LazyItemScope.ConsumptionItem(
+internal fun LazyItemScope.ConsumptionItem(
     uiModel: VehicleDiscountUiModel,
     onChangeConsumption: (String) -> Unit
 ) {
@@ -34,8 +34,8 @@ private fun LazyItemScope.ConsumptionItem(
         onValueChange = onChangeConsumption,
         modifier = Modifier
             .padding(top = Dimension.Padding.littleNormal),
-        hint = stringResource(id = R.string.vehicle_discount_consumption_hint),
+        suffixText = stringResource(id = R.string.vehicle_discount_consumption_hint),
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-        customInputValidator = ConsumptionInputValidator
+        isValid = ConsumptionInputValidator
     )
 }

@@ -7,7 +7,7 @@ import com.jallevo.fuelprice.domain.discounts.models.DiscountDomainModel
 import com.jallevo.fuelprice.presentation.commons.theme.CustomTextStyle
 
 @Composable
-private fun DiscountNameText(discount: DiscountDomainModel) {
+internal fun DiscountNameText(discount: DiscountDomainModel) {
     // Only the discount's name is rendered, in bold.
     Text(
         text = discount.name,

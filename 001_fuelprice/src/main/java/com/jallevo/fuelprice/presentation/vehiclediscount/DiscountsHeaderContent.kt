@@ -51,7 +51,7 @@ internal class DiscountsHeaderContent(
             contentAlignment = Alignment.TopStart,
         ) {
             Button(
-                onClick = DiscountsButtonClick(menuDiscountsExpanded),
+                onClick = ExpandMenuDiscountsAction(menuDiscountsExpanded),
                 modifier = Modifier.padding(top = Dimension.Padding.littleNormal),
                 shape = RoundedCornerShape(size = Dimension.Border.radius),
                 colors = ButtonDefaults.buttonColors(containerColor = CustomColor.white, contentColor = CustomColor.black),
@@ -59,12 +59,12 @@ internal class DiscountsHeaderContent(
                 contentPadding = PaddingValues(all = Dimension.Padding.normal),
                 content = { Text(text = stringResource(R.string.vehicle_discount_discounts_add_button_text)) },
             )
-            DropdownMenu(expanded = menuDiscountsExpanded.value, onDismissRequest = DiscountsMenuDismiss(menuDiscountsExpanded), modifier = Modifier.background(color = CustomColor.white)) {
+            DropdownMenu(expanded = menuDiscountsExpanded.value, onDismissRequest = CollapseMenuDiscountsAction(menuDiscountsExpanded), modifier = Modifier.background(color = CustomColor.white)) {
                 // Lists uiModel.discounts, not discountsEnable. An empty list opens an empty menu.
                 uiModel.discounts.forEach {
                     DropdownMenuItem(
-                        text = DiscountMenuItemText(it),
-                        onClick = DiscountMenuItemClick(onAddDiscount, it, menuDiscountsExpanded),
+                        text = { DiscountNameText(it) },
+                        onClick = AddDiscountAndCollapseAction(onAddDiscount, it, menuDiscountsExpanded),
                         modifier = Modifier.background(color = CustomColor.white),
                     )
                 }

@@ -2,7 +2,7 @@ package com.jallevo.fuelprice.presentation.vehiclediscount
 
 import com.jallevo.fuelprice.domain.discounts.models.DiscountDomainModel
 
-private class RemoveDiscountHandler(private val viewModel: VehicleDiscountViewModel): (DiscountDomainModel) -> Unit {
+internal class RemoveDiscountHandler(private val viewModel: VehicleDiscountViewModel): (DiscountDomainModel) -> Unit {
     /**
      * Wraps the discount in OnRemoveDiscount for the view model.
      */

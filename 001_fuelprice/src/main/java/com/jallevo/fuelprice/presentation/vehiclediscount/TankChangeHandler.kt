@@ -1,6 +1,6 @@
 package com.jallevo.fuelprice.presentation.vehiclediscount
 
-private class TankChangeHandler(private val viewModel: VehicleDiscountViewModel): (String) -> Unit  {
+internal class TankChangeHandler(private val viewModel: VehicleDiscountViewModel): (String) -> Unit  {
     /**
      * Forwards the raw field text without parsing it.
      */

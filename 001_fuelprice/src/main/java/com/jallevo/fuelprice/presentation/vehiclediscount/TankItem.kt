@@ -18,7 +18,7 @@ import com.jallevo.fuelprice.presentation.commons.theme.Dimension
  * The LazyItemScope receiver means this can only be called from inside a lazy list item.
  */
 @Composable
-private fun LazyItemScope.TankItem(
+internal fun LazyItemScope.TankItem(
     uiModel: VehicleDiscountUiModel,
     onChangeTank: (String) -> Unit
 ) {
@@ -34,8 +34,8 @@ private fun LazyItemScope.TankItem(
         onValueChange = onChangeTank,
         modifier = Modifier
             .padding(top = Dimension.Padding.littleNormal),
-        hint = stringResource(id = R.string.vehicle_discount_tank_hint),
+        suffixText = stringResource(id = R.string.vehicle_discount_tank_hint),
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
-        customInputValidator = TankInputValidator
+        isValid = TankInputValidator
     )
 }

@@ -48,9 +48,8 @@ fun VehicleDiscountScreen(
         modifier = modifier,
         color = CustomColor.background,
     ) {
-        // Keyed on Unit, so effectsFlow is collected once while this screen is composed, not
-        // restarted on recomposition, and cancelled when it leaves composition.
-        LaunchedEffect(key1 = Unit, block = { viewModel.effectsFlow.collect {} })
+        // Submits Load once each time this screen enters composition.
+        loadVehicleDiscount(viewModel)
         // Each new uiStateFlow value recomposes this branch; any UiState other than Loading, Error
         // or Success renders nothing.
         when (val state = viewModel.uiStateFlow.collectAsState().value) {
@@ -58,10 +57,10 @@ fun VehicleDiscountScreen(
             is UiState.Error -> ErrorComposable()
             is UiState.Success -> VehicleDiscountSuccessComposable(
                 uiModel = state.data,
-                onChangeConsumption = viewModel::onChangeConsumption,
-                onChangeTank = viewModel::onChangeTank,
-                onAddDiscount = viewModel::onAddDiscount,
-                onRemoveDiscount = viewModel::onRemoveDiscount,
+                onChangeConsumption = ConsumptionChangeHandler(viewModel),
+                onChangeTank = TankChangeHandler(viewModel),
+                onAddDiscount = AddDiscountHandler(viewModel),
+                onRemoveDiscount = RemoveDiscountHandler(viewModel),
             )
             else -> {}
         }
@@ -88,32 +87,26 @@ fun VehicleDiscountSuccessComposable(
             .fillMaxSize()
             .padding(Dimension.Padding.normal),
     ) {
-        // Discount rows are keyed by code, so two enabled discounts sharing a code make LazyColumn
-        // throw for a duplicate key.
+        // Discount rows are keyed by id.
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             state = state,
         ) {
             item { VehicleDiscountHeaderComposable() }
             item {
-                VehicleDiscountDataComposable(model = uiModel, onChangeConsumption = onChangeConsumption)
+                ConsumptionItem(uiModel = uiModel, onChangeConsumption = onChangeConsumption)
             }
             item {
-                VehicleTankComposable(
-                    model = uiModel,
+                TankItem(
+                    uiModel = uiModel,
                     onChangeTank = onChangeTank,
                 )
             }
-            item {
-                AddDiscountComposable(
-                    model = uiModel,
-                    onAddDiscount = onAddDiscount,
-                )
-            }
-            // Only the enabled discounts are listed, keyed by their code
+            item { DiscountsHeaderContent(uiModel, onAddDiscount)(this) }
+            // Only the enabled discounts are listed, keyed by their id
             items(
                 count = uiModel.discountsEnable.size,
-                key = { index -> uiModel.discountsEnable[index].code },
+                key = DiscountIdKey(uiModel),
             ) { index ->
                 ItemDiscountComposable(
                     item = uiModel.discountsEnable[index],
@@ -188,7 +181,7 @@ fun VehicleDiscountSuccessComposablePreview() {
         uiModel = VehicleDiscountUiModel(
             consumption = 5.7,
             tank = 50,
-            discountsAvailable = discounts,
+            discounts = discounts,
             discountsEnable = discounts.filter { it.isActive }.toImmutableListFromList(),
         ),
         onChangeConsumption = {},

@@ -116,7 +116,7 @@ class VehicleDiscountViewModel @Inject constructor(
                     consumption = consumption,
                     tank = tank,
                     discounts = discounts,
-                    discountsActives = getDiscountsActives(),
+                    discountsEnable = getDiscountsActives(),
                 )
             )
         )

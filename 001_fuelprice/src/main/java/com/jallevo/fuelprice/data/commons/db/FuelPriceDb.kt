@@ -5,19 +5,17 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
 import com.jallevo.fuelprice.data.alerts.local.dao.AlertDao
-import com.jallevo.fuelprice.data.alerts.local.entities.AlertDbEntity
+import com.jallevo.fuelprice.data.alerts.local.entities.AlertDbModel
 import com.jallevo.fuelprice.data.commons.db.converters.DiscountTypeConverter
 import com.jallevo.fuelprice.data.commons.db.converters.LocalDateTimeConverter
 import com.jallevo.fuelprice.data.discounts.db.dao.DiscountDao
-import com.jallevo.fuelprice.data.discounts.db.entities.DiscountDbEntity
+import com.jallevo.fuelprice.data.discounts.db.entities.DiscountDbModel
 import com.jallevo.fuelprice.data.gasstations.db.dao.BrandDao
 import com.jallevo.fuelprice.data.gasstations.db.dao.GasStationDao
-import com.jallevo.fuelprice.data.gasstations.db.entities.BrandDbEntity
-import com.jallevo.fuelprice.data.gasstations.db.entities.FuelPriceDbEntity
-import com.jallevo.fuelprice.data.gasstations.db.entities.GasStationDbEntity
-import com.jallevo.fuelprice.data.gasstations.db.entities.GasStationToBrandDbEntity
+import com.jallevo.fuelprice.data.gasstations.db.entities.BrandDbModel
+import com.jallevo.fuelprice.data.gasstations.db.entities.GasStationDbModel
 import com.jallevo.fuelprice.data.rating.db.dao.RatingDao
-import com.jallevo.fuelprice.data.rating.db.entities.RatingDbEntity
+import com.jallevo.fuelprice.data.rating.db.entities.RatingDbModel
 
 /**
  * Each listed entity becomes a table; the packaged asset must match this schema at version 1,
@@ -25,13 +23,11 @@ import com.jallevo.fuelprice.data.rating.db.entities.RatingDbEntity
  */
 @Database(
     entities = [
-        BrandDbEntity::class,
-        DiscountDbEntity::class,
-        GasStationDbEntity::class,
-        GasStationToBrandDbEntity::class,
-        FuelPriceDbEntity::class,
-        RatingDbEntity::class,
-        AlertDbEntity::class
+        BrandDbModel::class,
+        DiscountDbModel::class,
+        GasStationDbModel::class,
+        RatingDbModel::class,
+        AlertDbModel::class
     ],
     version = 1,
     exportSchema = false

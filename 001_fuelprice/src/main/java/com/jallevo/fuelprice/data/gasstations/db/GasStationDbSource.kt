@@ -26,7 +26,7 @@ interface GasStationDbSource {
         id: Int,
         fuelType: FuelTypeDomainEnum,
         location: LocationDomainModel?
-    ): GasStationWithBrandDbModel
+    ): GasStationWithBrandDbModel?
 
     /**
      * Returns a flow rather than a single list, so callers collect it instead of reading it once.

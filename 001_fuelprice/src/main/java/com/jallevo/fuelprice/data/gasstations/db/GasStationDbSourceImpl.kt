@@ -1,5 +1,7 @@
 package com.jallevo.fuelprice.data.gasstations.db
 
+import com.jallevo.fuelprice.domain.gasstations.models.RadioDomainEnum.Companion.toNumber
+import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum.Companion.toText
 import com.jallevo.fuelprice.data.gasstations.db.dao.BrandDao
 import com.jallevo.fuelprice.data.gasstations.db.dao.GasStationDao
 import com.jallevo.fuelprice.data.gasstations.db.entities.BrandDbModel
@@ -34,8 +36,8 @@ class GasStationDbSourceImpl(
         fromIndex: Int
     ): Flow<List<GasStationWithBrandDbModel>> = flow {
         val gasStations = gasStationDao.getGasStationsPagination(
-            FuelTypeDomainEnum.toText(fuelType),
-            RadioDomainEnum.toNumber(radio),
+            fuelType.toText(),
+            radio.toNumber(),
             location?.latitude ?: 0.0,
             location?.longitude ?: 0.0,
             PAGE_SIZE,
@@ -53,7 +55,7 @@ class GasStationDbSourceImpl(
         location: LocationDomainModel?
     ) = gasStationDao.getGasStationById(
         id,
-        FuelTypeDomainEnum.toText(fuelType),
+        fuelType.toText(),
         location?.latitude ?: 0.0,
         location?.longitude ?: 0.0
     )
@@ -65,7 +67,7 @@ class GasStationDbSourceImpl(
         // Forwards each list the DAO flow emits. This flow completes only when the DAO flow
         // completes.
         gasStationDao.getFavorites(
-            FuelTypeDomainEnum.toText(fuelType),
+            fuelType.toText(),
             location?.latitude ?: 0.0,
             location?.longitude ?: 0.0
         ).collect {

@@ -8,8 +8,7 @@ class GasStationLocalSourceImpl @Inject constructor(
     preferencesManager: PreferencesManager
 ) : AbsLastUpdateLocalSourceImpl(preferencesManager), GasStationLocalSource {
 
-    override val key: String
-        get() = KEY_LAST_UPDATE_GAS_STATIONS
+    override fun getKey(): String = KEY_LAST_UPDATE_GAS_STATIONS
 
     companion object {
         /**

@@ -19,7 +19,7 @@ class RatingRemoteSourceImpl @Inject constructor(
         type: RatingTypeDomainEnum,
         userId: String
     ) {
-        val mappedType = RatingFirestoreModel.toFirestore(type)
+        val mappedType = with(RatingFirestoreModel) { type.toFirestore() }
         // Example: item 12, mapped type 1 and user "u1" give "12_1_u1"; the same inputs overwrite
         // that document.
         val documentId = buildKey(itemId, mappedType, userId)
@@ -27,8 +27,8 @@ class RatingRemoteSourceImpl @Inject constructor(
 
         val userRating = RatingFirestoreModel(
             itemId = itemId,
-            rating = rating,
-            type = RatingFirestoreModel.toFirestore(type),
+            score = rating,
+            type = mappedType,
             userId = userId
         )
 

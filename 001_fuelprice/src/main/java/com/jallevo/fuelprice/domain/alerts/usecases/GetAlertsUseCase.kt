@@ -15,7 +15,7 @@ class GetAlertsUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         fuelType: FuelTypeDomainEnum,
-        location: LocationDomainModel
+        location: LocationDomainModel?
     ): Flow<List<AlertGasStationDomainModel>> {
         // The flow is cold, so the token is fetched again on every collection.
         return flow {

@@ -220,10 +220,10 @@ fun ItemGasStationComposable(
                             onClick = {
                                 onClickNavigateMaps.invoke(
                                     NavigationMapsUiModel(
-                                        gasStationName = item.name,
+                                        name = item.name,
                                         address = item.address,
                                         postalCode = item.postalCode,
-                                        municipality = item.municipality,
+                                        city = item.municipality,
                                         latitude = item.latitude,
                                         longitude = item.longitude
                                     )

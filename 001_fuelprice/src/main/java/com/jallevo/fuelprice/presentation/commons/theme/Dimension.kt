@@ -10,26 +10,26 @@ import androidx.compose.ui.unit.sp
 object Dimension {
 
   object Padding {
-    val UltraVeryLittle =  2.dp
-    val VeryLittle =  4.dp
-    val Little =  8.dp
-    val LittleNormal =  12.dp
-    val Normal =  16.dp
-    val Big =  24.dp
-    val VeryBig =  36.dp
-    val UltraBig =  48.dp
+    val ultraVeryLittle =  2.dp
+    val veryLittle =  4.dp
+    val little =  8.dp
+    val littleNormal =  12.dp
+    val normal =  16.dp
+    val big =  24.dp
+    val veryBig =  36.dp
+    val ultraBig =  48.dp
   }
 
   object Border {
-    val Stroke = 1.dp
-    val Radius = 6.dp
-    val ChipRadius = 24.dp
+    val stroke = 1.dp
+    val radius = 6.dp
+    val chipRadius = 24.dp
   }
 
   object FontSize {
-    val Large = 22.sp
-    val Medium = 18.sp
-    val Normal = 16.sp
-    val Small = 12.sp
+    val large = 22.sp
+    val medium = 18.sp
+    val normal = 16.sp
+    val small = 12.sp
   }
 }

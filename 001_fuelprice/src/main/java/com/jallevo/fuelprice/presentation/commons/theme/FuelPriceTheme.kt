@@ -11,10 +11,10 @@ fun FuelPriceTheme(
   // Any colour roles not set here keep the lightColorScheme defaults. No dark scheme is defined.
   MaterialTheme(
     colorScheme = lightColorScheme(
-      primary = CustomColor.Primary,
-      onPrimary = CustomColor.PrimaryLight,
-      background = CustomColor.Background,
-      error = CustomColor.Red1,
+      primary = CustomColor.primary,
+      onPrimary = CustomColor.primaryLight,
+      background = CustomColor.background,
+      error = CustomColor.red1,
     ),
     content = content,
   )

@@ -2,16 +2,16 @@ package com.jallevo.fuelprice.presentation.commons.utils
 
 import java.util.Locale
 
-fun Double.formatPriceWithCurrency(decimals: Int = 2): String {
+fun formatPriceWithCurrency(price: Double, decimalDigits: Int = 2): String {
     return String.format(
         Locale("es", "ES"),
-        "%.${decimals}f €",
-        this
+        "%.${decimalDigits}f €",
+        price
     )
 }
 
-fun Double.formatDistance() : String {
+fun formatDistance(distanceKm: Double) : String {
     // Below 1 km the value is shown in metres: 0.45 gives "450 m" and 2.34 gives "2,3 km".
-    return if (this < 1.0) "%.0f m".format(this * 1000)
-    else "%.1f km".format(this).replace('.',',')
+    return if (distanceKm < 1.0) "%.0f m".format(distanceKm * 1000)
+    else "%.1f km".format(distanceKm).replace('.',',')
 }

@@ -52,7 +52,7 @@ fun FuelTypeDropdownMenu(
         AssistChip(
             onClick = { expanded = true },
             label = { Text(
-                text = stringResource(getStringRes(itemSelected)),
+                text = stringResource(itemSelected.getStringRes()),
                 modifier = Modifier,
                 color = CustomColor.black,
                 style = CustomTextStyle.body
@@ -85,7 +85,7 @@ fun FuelTypeDropdownMenu(
                 DropdownMenuItem(
                     text = {
                         Text(
-                            text = stringResource(getStringRes(item)),
+                            text = stringResource(item.getStringRes()),
                             style = if (itemSelected == item) CustomTextStyle.bodyBold else CustomTextStyle.body
                         )
                     },

@@ -34,7 +34,7 @@ data class AlertDbModel(
          */
         fun AlertDomainModel.toDb(): AlertDbModel =
             AlertDbModel(
-                fuelType = fuelType.toDb(),
+                fuelType = FuelTypeDbEnum.toDb(fuelType),
                 gasStationId = gasStationId,
                 gasStationName = gasStationName,
                 isEnabled = isEnabled

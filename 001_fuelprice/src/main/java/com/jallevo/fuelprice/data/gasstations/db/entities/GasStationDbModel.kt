@@ -1,5 +1,9 @@
 package com.jallevo.fuelprice.data.gasstations.db.entities
 
+import com.jallevo.fuelprice.data.gasstations.db.entities.SaleTypeDbEnum.Companion.toDomain
+import com.jallevo.fuelprice.data.gasstations.db.entities.SaleTypeDbEnum.Companion.toDb
+import com.jallevo.fuelprice.data.gasstations.db.entities.PriceDbModel.Companion.toDb
+import com.jallevo.fuelprice.data.gasstations.db.entities.PlaceDbModel.Companion.toDb
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
@@ -52,7 +56,7 @@ data class GasStationDbModel(
         /**
          * Converts a domain model to a database model.
          */
-        fun toDb(item: GasStationDomainModel) = GasStationDbModel(item.id, item.name, PlaceDbModel.toDb(item.place), item.schedule, PriceDbModel.toDb(item.prices), SaleTypeDbEnum.toDb(item.saleType), item.brand.id, item.isFavorite, item.updateAt)
+        fun toDb(item: GasStationDomainModel) = GasStationDbModel(item.id, item.name, item.place.toDb(), item.schedule, item.prices.toDb(), item.saleType.toDb(), item.brand.id, item.isFavorite, item.updateAt)
 
         /**
          * Converts a database model with all related entities to a domain model.
@@ -76,7 +80,7 @@ data class GasStationDbModel(
                 try {
                     // The rating is the mean score, e.g. scores 4 and 5 give 9.0 / 2 = 4.5. An
                     // empty list gives 0.0 / 0, which is NaN in Double arithmetic.
-                    GasStationDomainModel(id, name, place, schedule, price, SaleTypeDbEnum.toDomain(saleType), brand, isFavorite, ratings.sumOf { it.score.toDouble() } / ratings.size, updateAt)
+                    GasStationDomainModel(id, name, place, schedule, price, saleType.toDomain(), brand, isFavorite, ratings.sumOf { it.score.toDouble() } / ratings.size, updateAt)
                 }catch (e: Exception) {
                     null
                 }
@@ -101,7 +105,7 @@ data class GasStationDbModel(
                 try {
                     // isFavorite, rating and updateAt are not taken from the stored row. They are
                     // fixed to false, 0.0 and the current time.
-                    val stationDomain = GasStationDomainModel(id, name, place, schedule, price, SaleTypeDbEnum.toDomain(saleType), brand, false, 0.0, LocalDateTime.now())
+                    val stationDomain = GasStationDomainModel(id, name, place, schedule, price, saleType.toDomain(), brand, false, 0.0, LocalDateTime.now())
                     AlertGasStationDomainModel(stationDomain, isEnabled)
                 }catch (e: Exception) {
                     null

@@ -22,14 +22,14 @@ data class GasStationWithBrandDbModel (
         // If the brand cannot be mapped, the whole result is null rather than a station without a
         // brand.
         return brandDbModel.toDomain()?.let {
-            GasStationDbModel.toDomain(
-                gasStationDbModel, it,
+            with(GasStationDbModel) { gasStationDbModel.toDomain(
+                it,
                 ratings.filter {
                         // Only GAS_STATION ratings are passed on; ratings of other types in the
                         // list are left out.
                         rating -> rating.type == RatingTypeDbEnum.GAS_STATION
                 }, currentLocation, activeDiscounts
-            )
+            ) }
         }
     }
 }

@@ -46,8 +46,8 @@ data class PriceDbModel(
             return when (discount.type) {
                 // CENTS subtracts value / 100 from the price, and PERCENTAGE multiplies it by 1 -
                 // value / 100. Null prices stay null.
-                DiscountTypeDbEnum.CENTS -> price?.minus(discount.value / 100)
-                DiscountTypeDbEnum.PERCENTAGE -> price?.times(1 - discount.value / 100)
+                DiscountTypeDbEnum.CENTS -> price?.minus(discount.value / 100.0)
+                DiscountTypeDbEnum.PERCENTAGE -> price?.times(1 - discount.value / 100.0)
                 else -> price
             }
         }

@@ -113,16 +113,16 @@ data class GasStationResponse(
         // Prices are optional. A missing or unparsable price becomes null for that fuel only and
         // does not reject the station.
         val prices = PriceDomainModel(
-            biodieselPrice = biodieselPrice?.replace(",", ".")?.toDoubleOrNull(),
-            dieselAPrice = dieselAPrice?.replace(",", ".")?.toDoubleOrNull(),
-            dieselBPrice = dieselBPrice?.replace(",", ".")?.toDoubleOrNull(),
-            dieselPremiumPrice = dieselPremiumPrice?.replace(",", ".")?.toDoubleOrNull(),
-            gasoline95E5Price = gasoline95E5Price?.replace(",", ".")?.toDoubleOrNull(),
-            gasoline95E5PremiumPrice = gasoline95E5PremiumPrice?.replace(",", ".")?.toDoubleOrNull(),
-            gasoline95E10Price = gasoline95E10Price?.replace(",", ".")?.toDoubleOrNull(),
-            gasoline98E5Price = gasoline98E5Price?.replace(",", ".")?.toDoubleOrNull(),
-            gasoline98E10Price = gasoline98E10Price?.replace(",", ".")?.toDoubleOrNull(),
-            hydrogenPrice = hydrogenPrice?.replace(",", ".")?.toDoubleOrNull(),
+            biodiesel = biodieselPrice?.replace(",", ".")?.toDoubleOrNull(),
+            dieselA = dieselAPrice?.replace(",", ".")?.toDoubleOrNull(),
+            dieselB = dieselBPrice?.replace(",", ".")?.toDoubleOrNull(),
+            dieselPremium = dieselPremiumPrice?.replace(",", ".")?.toDoubleOrNull(),
+            gasoline95e5 = gasoline95E5Price?.replace(",", ".")?.toDoubleOrNull(),
+            gasoline95e5Premium = gasoline95E5PremiumPrice?.replace(",", ".")?.toDoubleOrNull(),
+            gasoline95e10 = gasoline95E10Price?.replace(",", ".")?.toDoubleOrNull(),
+            gasoline98e5 = gasoline98E5Price?.replace(",", ".")?.toDoubleOrNull(),
+            gasoline98e10 = gasoline98E10Price?.replace(",", ".")?.toDoubleOrNull(),
+            hydrogen = hydrogenPrice?.replace(",", ".")?.toDoubleOrNull(),
         )
         // requireNotNull throws when the field is absent. An unrecognised value maps to null, and
         // error() then throws, so both cases reject the station.
@@ -130,22 +130,22 @@ data class GasStationResponse(
             ?: error("saleType is null")
         // The brand id is always 0 here. Only toDb receives a real brand id from its caller.
         val brandDomainModel = BrandDomainModel(
-            brandId = 0,
+            id = 0,
             name = brand
         )
-        // favorite, distance and createdTimestamp are fixed per call. Each call stamps the current
+        // isFavorite, score and updateAt are fixed per call. Each call stamps the current
         // local time, so two conversions of one response differ.
         GasStationDomainModel(
             id = id,
-            brand = brand,
+            name = brand,
             place = place,
             schedule = schedule,
             prices = prices,
             saleType = saleType,
-            brandDomainModel = brandDomainModel,
-            favorite = false,
-            distance = 0.0,
-            createdTimestamp = LocalDateTime.now()
+            brand = brandDomainModel,
+            isFavorite = false,
+            score = 0.0,
+            updateAt = LocalDateTime.now()
         )
     } catch (_: Exception) {
         // Every exception in the block, including the deliberate requireNotNull and error()
@@ -176,38 +176,38 @@ data class GasStationResponse(
             municipalityName = municipalityName,
             postalCode = postalCode,
             address = address,
-            latidude = latitude,
-            latidudeSin = latitudeSin,
-            latidudeCos = latitudeCos,
+            latitude = latitude,
+            latitudeSinRad = latitudeSin,
+            latitudeCosRad = latitudeCos,
             longitude = longitude,
-            longitudeSin = longitudeSin,
-            longitudeCos = longitudeCos
+            longitudeSinRad = longitudeSin,
+            longitudeCosRad = longitudeCos
         )
         val schedule = schedule
         val prices = PriceDbModel(
-            biodieselPrice = biodieselPrice?.replace(",", ".")?.toDoubleOrNull(),
-            dieselAPrice = dieselAPrice?.replace(",", ".")?.toDoubleOrNull(),
-            dieselBPrice = dieselBPrice?.replace(",", ".")?.toDoubleOrNull(),
-            dieselPremiumPrice = dieselPremiumPrice?.replace(",", ".")?.toDoubleOrNull(),
-            gasoline95E5Price = gasoline95E5Price?.replace(",", ".")?.toDoubleOrNull(),
-            gasoline95E5PremiumPrice = gasoline95E5PremiumPrice?.replace(",", ".")?.toDoubleOrNull(),
-            gasoline95E10Price = gasoline95E10Price?.replace(",", ".")?.toDoubleOrNull(),
-            gasoline98E5Price = gasoline98E5Price?.replace(",", ".")?.toDoubleOrNull(),
-            gasoline98E10Price = gasoline98E10Price?.replace(",", ".")?.toDoubleOrNull(),
-            hydrogenPrice = hydrogenPrice?.replace(",", ".")?.toDoubleOrNull(),
+            biodiesel = biodieselPrice?.replace(",", ".")?.toDoubleOrNull(),
+            dieselA = dieselAPrice?.replace(",", ".")?.toDoubleOrNull(),
+            dieselB = dieselBPrice?.replace(",", ".")?.toDoubleOrNull(),
+            dieselPremium = dieselPremiumPrice?.replace(",", ".")?.toDoubleOrNull(),
+            gasoline95e5 = gasoline95E5Price?.replace(",", ".")?.toDoubleOrNull(),
+            gasoline95e5Premium = gasoline95E5PremiumPrice?.replace(",", ".")?.toDoubleOrNull(),
+            gasoline95e10 = gasoline95E10Price?.replace(",", ".")?.toDoubleOrNull(),
+            gasoline98e5 = gasoline98E5Price?.replace(",", ".")?.toDoubleOrNull(),
+            gasoline98e10 = gasoline98E10Price?.replace(",", ".")?.toDoubleOrNull(),
+            hydrogen = hydrogenPrice?.replace(",", ".")?.toDoubleOrNull(),
         )
         val saleType = SaleTypeResponse.toDb(requireNotNull(saleType))
             ?: error("saleType is null")
         GasStationDbModel(
             id = id,
-            entityBrand = brand,
+            name = brand,
             place = place,
             schedule = schedule,
             prices = prices,
             saleType = saleType,
             brandId = brandId,
             isFavorite = false,
-            createdAt = LocalDateTime.now()
+            updateAt = LocalDateTime.now()
         )
     } catch (_: Exception) {
         // Any exception in the mapping, deliberate or not, becomes null instead of propagating.

@@ -46,7 +46,7 @@ data class RatingFirestoreModel(
                 RatingDbModel(
                     itemId = itemId!!,
                     score = score!!,
-                    type = RatingTypeDbEnum.fromNumberToDb(type!!),
+                    type = with(RatingTypeDbEnum) { type!!.fromNumberToDb() },
                     userId = userId!!
                 )
             } else null

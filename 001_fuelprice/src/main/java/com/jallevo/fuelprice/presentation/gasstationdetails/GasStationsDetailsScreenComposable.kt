@@ -76,8 +76,8 @@ fun GasStationDetailsScreen(
         // The permission request sits outside the uiState branches. It runs alongside loading and
         // is not delayed until data arrives.
         RequestLocationPermission(
-            onPermissionGranted = { isAllPermissionsGranted = true },
-            onPermissionDenied = { isAllPermissionsGranted = false }
+            onPermissionsGranted = { isAllPermissionsGranted = true },
+            onPermissionsNotGranted = { isAllPermissionsGranted = false }
         )
         // Reading the collected state here makes the when below recompose on every new emission
         // from uiStateFlow.
@@ -137,7 +137,7 @@ fun GasStationDetailsSuccessComposable(
     ) {
         // White background separates the station card from the screen background colour.
         ItemGasStationComposable(
-            model = uiModel.gasStation,
+            item = uiModel.gasStation,
             onClickFavorite = onClickFavorite,
             onClickNavigateMaps = onClickNavigateMaps,
             modifier = Modifier
@@ -268,35 +268,35 @@ fun GasStationDetailsSuccessComposablePreview() {
     val gasStations = ImmutableList.of(
         GasStationUiModel(
             id = 5289,
-            brandName = "ALCAMPO",
-            brandImageUrl = "",
-            ranking = 1,
-            totalBrand = "1,589",
-            lastUpdateText = "ayer, 11:59h",
-            cityCode = "02006",
-            cityName = "Albacete",
+            name = "ALCAMPO",
+            address = "",
+            brandId = 1,
+            price = "1,589",
+            updateAtText = "ayer, 11:59h",
+            postalCode = "02006",
+            municipality = "Albacete",
             latitude = 0.0,
             longitude = 0.0,
-            distanceText = "300 m",
-            ratingText = "4,7",
-            isSelected = true,
-            fuelPriceText = "67,90 €"
+            distanceKm = "300 m",
+            scoreText = "4,7",
+            isFavorite = true,
+            costTripTo = "67,90 €"
         ),
         GasStationUiModel(
             id = 5291,
-            brandName = "OTHER",
-            brandImageUrl = "",
-            ranking = 17,
-            totalBrand = "1,589",
-            lastUpdateText = "ayer, 11:59h",
-            cityCode = "02006",
-            cityName = "Albacete",
+            name = "OTHER",
+            address = "",
+            brandId = 17,
+            price = "1,589",
+            updateAtText = "ayer, 11:59h",
+            postalCode = "02006",
+            municipality = "Albacete",
             latitude = 0.0,
             longitude = 0.0,
-            distanceText = "5,3 km",
-            ratingText = "4,7",
-            isSelected = false,
-            fuelPriceText = "67,90 €"
+            distanceKm = "5,3 km",
+            scoreText = "4,7",
+            isFavorite = false,
+            costTripTo = "67,90 €"
         )
     )
     val fuels = ImmutableList.of(
