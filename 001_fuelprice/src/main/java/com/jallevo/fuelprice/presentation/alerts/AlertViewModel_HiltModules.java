@@ -3,6 +3,7 @@ package com.jallevo.fuelprice.presentation.alerts;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class AlertViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(AlertViewModel.class)
     public abstract ViewModel binds(AlertViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class AlertViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AlertViewModel.class)
     public static boolean provide() {
       return true;

@@ -3,6 +3,7 @@ package com.jallevo.fuelprice.presentation.gasstationdetails;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class GasStationDetailsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(GasStationDetailsViewModel.class)
     public abstract ViewModel binds(GasStationDetailsViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class GasStationDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(GasStationDetailsViewModel.class)
     public static boolean provide() {
       return true;

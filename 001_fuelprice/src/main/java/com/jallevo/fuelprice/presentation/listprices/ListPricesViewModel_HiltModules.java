@@ -3,6 +3,7 @@ package com.jallevo.fuelprice.presentation.listprices;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class ListPricesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(ListPricesViewModel.class)
     public abstract ViewModel binds(ListPricesViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class ListPricesViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ListPricesViewModel.class)
     public static boolean provide() {
       return true;

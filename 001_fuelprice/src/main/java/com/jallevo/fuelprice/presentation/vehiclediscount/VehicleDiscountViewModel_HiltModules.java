@@ -3,6 +3,7 @@ package com.jallevo.fuelprice.presentation.vehiclediscount;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,7 @@ public final class VehicleDiscountViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(VehicleDiscountViewModel.class)
     public abstract ViewModel binds(VehicleDiscountViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class VehicleDiscountViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(VehicleDiscountViewModel.class)
     public static boolean provide() {
       return true;
