@@ -4,6 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import okhttp3.mockwebserver.Dispatcher
@@ -50,11 +55,24 @@ fun startFeed(stations: List<FeedStation>): MockWebServer = MockWebServer().appl
 /** Grants location permission and sets the device's last known location. */
 fun setDeviceLocation(latitude: Double, longitude: Double) {
     val context = ApplicationProvider.getApplicationContext<Context>()
-    shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    shadowApp().grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
         this.latitude = latitude
         this.longitude = longitude
     })
 }
+
+/** Waits until [count] nodes show [text] (merged tree). */
+fun ComposeTestRule.waitForText(text: String, count: Int = 1, substring: Boolean = false) = try {
+    waitUntil(10_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().size == count }
+} catch (e: ComposeTimeoutException) {
+    println(onRoot(useUnmergedTree = true).printToString())
+    throw e
+}
+
+/** Lets the view models' background loads finish (they run on Default and IO, beyond Compose's idling). */
+fun ComposeTestRule.settle() = repeat(10) { waitForIdle(); Thread.sleep(100) }
+
+/** The application the app runs in, as a Robolectric shadow (started activities, notifications…). */
+fun shadowApp() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())

@@ -137,8 +137,8 @@ fun ListPricesSuccessComposable(
     // State
     val state = rememberLazyListState()
 
-    // More elements
-    LaunchedEffect(state) {
+    // More elements: restarted for each new model, so the threshold and the offset are the shown ones
+    LaunchedEffect(state, uiModel) {
         // LazyColumn indices count every row, including the headers and the no-favorites message.
         // For example, with 3 favorites and 20 stations the threshold is 23 - 10 = 13, so loading
         // starts once row 13 or later is visible. With fewer than 10 items the threshold is zero

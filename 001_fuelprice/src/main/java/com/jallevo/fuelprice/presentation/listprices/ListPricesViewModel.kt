@@ -145,15 +145,17 @@ constructor(
     }
 
     private fun loadGasStations() {
+        // Read once, so a page requested meanwhile can't turn this result into an append
+        val fromIndex = lastIndex
         launchDefault {
             getGasStationsUseCase.invoke(
                 fuelType = fuelTypeSelected,
                 radio = radioSelected,
                 location = location,
-                fromIndex = lastIndex,
+                fromIndex = fromIndex,
             ).collectLatest { result ->
                 // The first page replaces the list, later pages are appended
-                if (lastIndex == 0) {
+                if (fromIndex == 0) {
                     gasStations = result.toMutableList()
                 } else {
                     gasStations.addAll(result)

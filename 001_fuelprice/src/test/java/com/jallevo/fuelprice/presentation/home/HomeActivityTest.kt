@@ -1,10 +1,7 @@
 package com.jallevo.fuelprice.presentation.home
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.jallevo.fuelprice.FeedStation
@@ -12,6 +9,7 @@ import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.setDeviceLocation
 import com.jallevo.fuelprice.startFeed
+import com.jallevo.fuelprice.waitForText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +20,6 @@ class HomeActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) = try {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) { println(compose.onRoot(useUnmergedTree = true).printToString()); throw e }
-
     @Test
     fun startShowsTheBarsAndEachTab() {
         startFeed(listOf(FeedStation(1, "REPSOL", MADRID_LAT, MADRID_LNG)))
@@ -33,14 +27,14 @@ class HomeActivityTest {
         ActivityScenario.launch(HomeActivity::class.java)
 
         compose.onNodeWithText("FuelPrice").assertExists()
-        waitForText("REPSOL")
+        compose.waitForText("REPSOL")
         compose.onNodeWithText("Mapa").performClick()
-        waitForText("1,5 €")
+        compose.waitForText("1,5 €")
         compose.onNodeWithText("Alertas").performClick()
-        waitForText("No tienes gasolineras favoritas")
+        compose.waitForText("No tienes gasolineras favoritas")
         compose.onNodeWithText("Vehículo").performClick()
-        waitForText("Consumo")
+        compose.waitForText("Consumo")
         compose.onNodeWithText("Precios").performClick()
-        waitForText("REPSOL")
+        compose.waitForText("REPSOL")
     }
 }
