@@ -102,6 +102,8 @@ constructor(
             // On failure the location is left as it was and no reload happens.
             getLocationFromPlaceIdUseCase.invoke(placeId = place.id).onSuccess {
                 location = it
+                // A new centre starts from the first page, like a new fuel type or radius
+                lastIndex = 0
                 loadGasStations()
             }
         }
