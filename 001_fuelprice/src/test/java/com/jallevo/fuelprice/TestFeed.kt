@@ -11,6 +11,21 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.jallevo.fuelprice.data.alerts.di.AlertDataModule
+import com.jallevo.fuelprice.data.commons.CommonsDataModule
+import com.jallevo.fuelprice.data.commons.db.DbModule
+import com.jallevo.fuelprice.data.commons.local.sharedpreferences.PreferencesManagerModule
+import com.jallevo.fuelprice.data.commons.remotes.NetworkModule
+import com.jallevo.fuelprice.data.discounts.di.DiscountsDataModule
+import com.jallevo.fuelprice.data.gasstations.di.GasStationRemoteProvidesModule
+import com.jallevo.fuelprice.data.rating.di.RatingDataModule
+import com.jallevo.fuelprice.domain.gasstations.GasStationRepository
+import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum
+import com.jallevo.fuelprice.domain.gasstations.models.LocationDomainModel
+import com.jallevo.fuelprice.domain.gasstations.models.RadioDomainEnum
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -51,6 +66,38 @@ fun startFeed(stations: List<FeedStation>): MockWebServer = MockWebServer().appl
     start()
     System.setProperty("fuelprice.feed.url", url("/").toString())
 }
+
+/** The station repository as the Dagger modules join it, on the app's Room database. */
+fun feedRepository(): GasStationRepository {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val db = DbModule.providesAppDatabase(context)
+    val prefs = PreferencesManagerModule.providesPreferencesManager(context)
+    val firestore = CommonsDataModule.providesFirestore()
+    return GasStationRemoteProvidesModule.run {
+        providesGasStationRepository(
+            providesGasStationLocalSource(prefs),
+            providesGasStationRemoteSource(providesGasStationApi(NetworkModule.providesRetrofit())),
+            providesGasStationDbSource(db.gasStationDao(), db.brandDao()),
+            RatingDataModule.providesRatingLocalSource(prefs),
+            RatingDataModule.providesRatingDbSource(db.ratingDao()),
+            RatingDataModule.providesRatingRemoteSource(firestore),
+            AlertDataModule.providesAlertDbSource(db.alertDao()),
+            DiscountsDataModule.providesDiscountsDbSource(db.discountDao()),
+        )
+    }
+}
+
+/** Loads the feed into Room around Madrid, as the list tab does. */
+fun loadFeedIntoRoom(stations: List<FeedStation>) {
+    startFeed(stations)
+    runBlocking(Dispatchers.IO) {
+        feedRepository().getGasStationPagination(FuelTypeDomainEnum.DIESEL_A, RadioDomainEnum.TWENTY_FIVE_KM, LocationDomainModel(MADRID_LAT, MADRID_LNG), 0).first()
+    }
+}
+
+/** Saves the messaging token, the user id of alerts and ratings. */
+fun saveToken(token: String) =
+    PreferencesManagerModule.providesPreferencesManager(ApplicationProvider.getApplicationContext()).saveData("token", token)
 
 /** Grants location permission and sets the device's last known location. */
 fun setDeviceLocation(latitude: Double, longitude: Double) {

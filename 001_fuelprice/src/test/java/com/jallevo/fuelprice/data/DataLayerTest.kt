@@ -9,7 +9,6 @@ import com.jallevo.fuelprice.data.alerts.di.AlertDataModule
 import com.jallevo.fuelprice.data.commons.CommonsDataModule
 import com.jallevo.fuelprice.data.commons.db.DbModule
 import com.jallevo.fuelprice.data.commons.local.sharedpreferences.PreferencesManagerModule
-import com.jallevo.fuelprice.data.commons.remotes.NetworkModule
 import com.jallevo.fuelprice.data.discounts.di.DiscountsDataModule
 import com.jallevo.fuelprice.data.gasstations.di.GasStationRemoteProvidesModule
 import com.jallevo.fuelprice.data.gasstations.local.GasStationLocalSourceImpl
@@ -20,7 +19,7 @@ import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum
 import com.jallevo.fuelprice.domain.gasstations.models.LocationDomainModel
 import com.jallevo.fuelprice.domain.gasstations.models.RadioDomainEnum
 import com.jallevo.fuelprice.domain.rating.RatingTypeDomainEnum
-import com.jallevo.fuelprice.feedJson
+import com.jallevo.fuelprice.feedRepository
 import com.jallevo.fuelprice.startFeed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -55,18 +54,7 @@ class DataLayerTest {
     private val firestore = CommonsDataModule.providesFirestore()
     private val alertLocal = AlertDataModule.providesAlertDbSource(db.alertDao())
     private val ratingRemote = RatingDataModule.providesRatingRemoteSource(firestore)
-    private val repository = GasStationRemoteProvidesModule.run {
-        providesGasStationRepository(
-            providesGasStationLocalSource(prefs),
-            providesGasStationRemoteSource(providesGasStationApi(NetworkModule.providesRetrofit())),
-            providesGasStationDbSource(db.gasStationDao(), db.brandDao()),
-            RatingDataModule.providesRatingLocalSource(prefs),
-            RatingDataModule.providesRatingDbSource(db.ratingDao()),
-            ratingRemote,
-            alertLocal,
-            DiscountsDataModule.providesDiscountsDbSource(db.discountDao()),
-        )
-    }
+    private val repository = feedRepository()
 
     private fun page(fuel: FuelTypeDomainEnum = FuelTypeDomainEnum.DIESEL_A, from: Int = 0) = runBlocking(Dispatchers.IO) {
         repository.getGasStationPagination(fuel, RadioDomainEnum.TWENTY_FIVE_KM, madrid, from).first()
