@@ -43,11 +43,16 @@ data class MapUiSettings(
 
 class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f)) {
     var position: CameraPosition by mutableStateOf(position)
+
+    companion object {
+        /** The camera last remembered, so the host can move it as a user's pan would. */
+        var current: CameraPositionState? = null
+    }
 }
 
 @Composable
 fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
-    remember { CameraPositionState().apply(init) }
+    remember { CameraPositionState().apply(init).also { CameraPositionState.current = it } }
 
 class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
     var position: LatLng by mutableStateOf(position)
