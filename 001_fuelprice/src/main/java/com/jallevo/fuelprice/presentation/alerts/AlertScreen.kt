@@ -254,6 +254,7 @@ fun AlertsSuccessComposable(
                     }
                 )
             }
+            item { AlertsSuccessItemContent(uiModel, onChangePriceToAlert) }
             item {
                 Spacer(modifier = Modifier.height(Dimension.Padding.normal))
             }

@@ -33,7 +33,7 @@ import com.jallevo.fuelprice.presentation.commons.theme.Dimension
 
 @Composable
 @Suppress("FunctionNaming")
-private fun LazyItemScope.AlertsSuccessItemContent(
+internal fun LazyItemScope.AlertsSuccessItemContent(
     uiModel: AlertUiModel,
     onChangePriceToAlert: (Double) -> Unit
 ) {

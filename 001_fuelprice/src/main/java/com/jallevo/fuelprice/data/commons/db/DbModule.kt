@@ -15,6 +15,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Provides the Room database and each of its DAOs.
@@ -28,8 +29,9 @@ object DbModule {
      */
     private const val DB_NAME = "fuel_price.db"
 
-    // Room database:
+    // Room database: one instance, so every DAO's flows see the writes of the others
     @Provides
+    @Singleton
     fun providesAppDatabase(
         @ApplicationContext context: Context
     ): FuelPriceDb = Room
