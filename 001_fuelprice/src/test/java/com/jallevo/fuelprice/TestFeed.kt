@@ -1,6 +1,8 @@
 package com.jallevo.fuelprice
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -9,7 +11,10 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.jallevo.fuelprice.presentation.home.HomeActivity
+import org.junit.rules.ExternalResource
 import com.google.gson.Gson
 import com.jallevo.fuelprice.data.alerts.di.AlertDataModule
 import com.jallevo.fuelprice.data.commons.CommonsDataModule
@@ -108,6 +113,18 @@ fun setDeviceLocation(latitude: Double, longitude: Double) {
         this.latitude = latitude
         this.longitude = longitude
     })
+}
+
+/** Launches activities and closes them after the test, so no view model outlives it. */
+class Launcher : ExternalResource() {
+    private val scenarios = mutableListOf<ActivityScenario<*>>()
+
+    fun <A : Activity> launch(intent: Intent): ActivityScenario<A> = ActivityScenario.launch<A>(intent).also { scenarios += it }
+
+    fun home(): ActivityScenario<HomeActivity> =
+        launch(Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java))
+
+    override fun after() = scenarios.forEach { it.close() }
 }
 
 /** Waits until [count] nodes show [text] (merged tree). */

@@ -18,6 +18,7 @@ import com.jallevo.fuelprice.presentation.commons.viewmodel.MviViewModel
 import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
 import com.jallevo.fuelprice.presentation.gasstationdetails.models.GasStationUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
 
@@ -130,8 +131,12 @@ class AlertViewModel @Inject constructor(
         }
     }
 
+    // The Room flow of the last load; a new load replaces it, so an old fuel type can't emit again
+    private var loadJob: Job? = null
+
     private fun loadData() {
-        launchDefault {
+        loadJob?.cancel()
+        loadJob = launchDefault {
             getAlertsUseCase(
                 fuelType = fuelTypeSelected,
                 location = currentLocation

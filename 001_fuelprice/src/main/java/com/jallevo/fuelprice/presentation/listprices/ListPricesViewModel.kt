@@ -51,7 +51,8 @@ constructor(
         when (action) {
             ListPricesUiAction.Load -> {
                 // Both loads run concurrently, so the first list can be mapped with the default
-                // vehicle details.
+                // vehicle details. Each entry into the screen reloads from the first page.
+                lastIndex = 0
                 loadVehicleDetails()
                 loadGasStations()
             }

@@ -46,8 +46,10 @@ class MapViewModel @Inject constructor(
     * ------------------------*/
 
     private fun loadData() {
+        // Read now, so a later camera move can't redirect a load asked for another centre
+        val location = currentLocation
         launchDefault {
-            getGasStationsUseCase(fuelTypeSelected, RadioDomainEnum.FIVE_KM, currentLocation, lastIndex)
+            getGasStationsUseCase(fuelTypeSelected, RadioDomainEnum.FIVE_KM, location, lastIndex)
                 .collectLatest { gasStationsSaved ->
                     gasStations.addAll(gasStationsSaved)
                     submitUiState()

@@ -12,11 +12,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
 import com.jallevo.fuelprice.FeedStation
+import com.jallevo.fuelprice.Launcher
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.data.alerts.di.AlertDataModule
@@ -25,7 +25,6 @@ import com.jallevo.fuelprice.domain.alerts.models.AlertDomainModel
 import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum
 import com.jallevo.fuelprice.feedRepository
 import com.jallevo.fuelprice.loadFeedIntoRoom
-import com.jallevo.fuelprice.presentation.home.HomeActivity
 import com.jallevo.fuelprice.presentation.messaging.CustomFirebaseMessagingService
 import com.jallevo.fuelprice.saveToken
 import com.jallevo.fuelprice.setDeviceLocation
@@ -49,6 +48,9 @@ class AlertsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val launcher = Launcher()
+
     private val alerts = FirebaseFirestore.getInstance().collection("alerts")
 
     private fun openAlerts(token: String, enabled: Boolean = true) {
@@ -67,7 +69,7 @@ class AlertsTest {
         saveToken(token)
         setDeviceLocation(MADRID_LAT, MADRID_LNG)
         shadowApp().grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        ActivityScenario.launch(HomeActivity::class.java)
+        launcher.home()
         compose.onNodeWithText("Alertas").performClick()
         compose.waitForText("GALP")
     }

@@ -8,10 +8,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jallevo.fuelprice.FeedStation
+import com.jallevo.fuelprice.Launcher
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum
@@ -41,10 +41,13 @@ class GasStationDetailsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val launcher = Launcher()
+
     @Before
     fun fillRoom() = loadFeedIntoRoom(listOf(FeedStation(31, "GALP", MADRID_LAT, MADRID_LNG, dieselA = "1,419", gasoline95 = "1,549")))
 
-    private fun open(id: Int) = ActivityScenario.launch<GasStationDetailsActivity>(
+    private fun open(id: Int) = launcher.launch<GasStationDetailsActivity>(
         Intent(ApplicationProvider.getApplicationContext(), GasStationDetailsActivity::class.java)
             .putExtra(GasStationDetailsActivity.KEY_GAS_STATION_ID, id),
     ).also { compose.waitForText("GALP") }

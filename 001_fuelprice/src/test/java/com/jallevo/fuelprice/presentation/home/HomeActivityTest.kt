@@ -3,8 +3,8 @@ package com.jallevo.fuelprice.presentation.home
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import com.jallevo.fuelprice.FeedStation
+import com.jallevo.fuelprice.Launcher
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.setDeviceLocation
@@ -20,11 +20,14 @@ class HomeActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val launcher = Launcher()
+
     @Test
     fun startShowsTheBarsAndEachTab() {
         startFeed(listOf(FeedStation(1, "REPSOL", MADRID_LAT, MADRID_LNG)))
         setDeviceLocation(MADRID_LAT, MADRID_LNG)
-        ActivityScenario.launch(HomeActivity::class.java)
+        launcher.home()
 
         compose.onNodeWithText("FuelPrice").assertExists()
         compose.waitForText("REPSOL")

@@ -11,12 +11,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.test.core.app.ActivityScenario
 import com.jallevo.fuelprice.FeedStation
+import com.jallevo.fuelprice.Launcher
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.presentation.gasstationdetails.GasStationDetailsActivity
-import com.jallevo.fuelprice.presentation.home.HomeActivity
 import com.jallevo.fuelprice.setDeviceLocation
 import com.jallevo.fuelprice.settle
 import com.jallevo.fuelprice.shadowApp
@@ -36,6 +35,9 @@ class ListPricesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val launcher = Launcher()
+
     private val nearby = listOf(
         FeedStation(11, "REPSOL", MADRID_LAT + 0.01, MADRID_LNG, dieselA = "1,459", gasoline95 = null),
         FeedStation(12, "CEPSA", MADRID_LAT, MADRID_LNG + 0.01, dieselA = "1,399", gasoline95 = "1,559"),
@@ -46,7 +48,7 @@ class ListPricesTest {
     private fun launch(stations: List<FeedStation> = nearby, located: Boolean = true) {
         startFeed(stations)
         if (located) setDeviceLocation(MADRID_LAT, MADRID_LNG)
-        ActivityScenario.launch(HomeActivity::class.java)
+        launcher.home()
     }
 
     private fun cardButtons(name: String) = compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasText(name)))

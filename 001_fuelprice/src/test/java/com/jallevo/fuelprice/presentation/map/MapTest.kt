@@ -4,15 +4,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.jallevo.fuelprice.FeedStation
+import com.jallevo.fuelprice.Launcher
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.presentation.gasstationdetails.GasStationDetailsActivity
-import com.jallevo.fuelprice.presentation.home.HomeActivity
 import com.jallevo.fuelprice.setDeviceLocation
 import com.jallevo.fuelprice.shadowApp
 import com.jallevo.fuelprice.startFeed
@@ -32,6 +31,9 @@ class MapTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val launcher = Launcher()
+
     @Before
     fun openMap() {
         startFeed(
@@ -43,7 +45,7 @@ class MapTest {
             ),
         )
         setDeviceLocation(MADRID_LAT, MADRID_LNG)
-        ActivityScenario.launch(HomeActivity::class.java)
+        launcher.home()
         compose.onNodeWithText("Mapa").performClick()
         compose.waitForText("1,7 €")
     }

@@ -6,11 +6,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import com.jallevo.fuelprice.FeedStation
+import com.jallevo.fuelprice.Launcher
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
-import com.jallevo.fuelprice.presentation.home.HomeActivity
 import com.jallevo.fuelprice.setDeviceLocation
 import com.jallevo.fuelprice.settle
 import com.jallevo.fuelprice.startFeed
@@ -29,6 +28,9 @@ class SearchTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val launcher = Launcher()
+
     @Before
     fun launch() {
         startFeed(
@@ -38,7 +40,7 @@ class SearchTest {
             ),
         )
         setDeviceLocation(MADRID_LAT, MADRID_LNG)
-        ActivityScenario.launch(HomeActivity::class.java)
+        launcher.home()
         compose.waitForText("REPSOL")
         compose.settle()
         compose.onNodeWithContentDescription("Buscar").performClick()
