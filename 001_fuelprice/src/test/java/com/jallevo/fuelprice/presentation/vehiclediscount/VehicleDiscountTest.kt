@@ -59,6 +59,7 @@ class VehicleDiscountTest {
         compose.settle()
         compose.onNodeWithText("Vehículo").performClick()
         compose.waitForText("5,6")
+        compose.settle()
     }
 
     @Test
