@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -35,7 +34,7 @@ import java.io.File
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = composeRule()
 
     @Test
     fun start() {

@@ -7,6 +7,8 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
@@ -114,6 +116,13 @@ fun setDeviceLocation(latitude: Double, longitude: Double) {
         this.longitude = longitude
     })
 }
+
+/**
+ * The Compose rule of the UI tests. Effects run on the main thread, so a collector that a view
+ * model resumes from a background thread recomposes there, as on a device, not on that thread.
+ */
+@OptIn(ExperimentalTestApi::class)
+fun composeRule() = createEmptyComposeRule(Dispatchers.Main)
 
 /** Launches activities and closes them after the test, so no view model outlives it. */
 class Launcher : ExternalResource() {

@@ -17,6 +17,7 @@ import com.jallevo.fuelprice.presentation.commons.viewmodel.MviViewModel
 import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
 import com.jallevo.fuelprice.presentation.gasstationdetails.models.GasStationUiModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -147,10 +148,14 @@ constructor(
         }
     }
 
+    // The running first-page load: a newer one cancels it, so an older answer can't land last
+    private var firstPageJob: Job? = null
+
     private fun loadGasStations() {
         // Read once, so a page requested meanwhile can't turn this result into an append
         val fromIndex = lastIndex
-        launchDefault {
+        if (fromIndex == 0) firstPageJob?.cancel()
+        val job = launchDefault {
             getGasStationsUseCase.invoke(
                 fuelType = fuelTypeSelected,
                 radio = radioSelected,
@@ -166,6 +171,7 @@ constructor(
                 submitUiState()
             }
         }
+        if (fromIndex == 0) firstPageJob = job
     }
 
     private fun submitUiState() {

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -17,6 +16,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
 import com.jallevo.fuelprice.FeedStation
 import com.jallevo.fuelprice.Launcher
+import com.jallevo.fuelprice.composeRule
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.data.alerts.di.AlertDataModule
@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class AlertsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = composeRule()
 
     @get:Rule
     val launcher = Launcher()

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jallevo.fuelprice.FeedStation
 import com.jallevo.fuelprice.Launcher
+import com.jallevo.fuelprice.composeRule
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum
@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class GasStationDetailsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = composeRule()
 
     @get:Rule
     val launcher = Launcher()

@@ -1,6 +1,5 @@
 package com.jallevo.fuelprice.presentation.map
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,6 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.jallevo.fuelprice.FeedStation
 import com.jallevo.fuelprice.Launcher
+import com.jallevo.fuelprice.composeRule
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.presentation.gasstationdetails.GasStationDetailsActivity
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class MapTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = composeRule()
 
     @get:Rule
     val launcher = Launcher()

@@ -1,13 +1,13 @@
 package com.jallevo.fuelprice.presentation.search
 
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.jallevo.fuelprice.FeedStation
 import com.jallevo.fuelprice.Launcher
+import com.jallevo.fuelprice.composeRule
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.setDeviceLocation
@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class SearchTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = composeRule()
 
     @get:Rule
     val launcher = Launcher()
