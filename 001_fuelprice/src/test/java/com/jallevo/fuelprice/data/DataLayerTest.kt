@@ -42,10 +42,10 @@ class DataLayerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val madrid = LocationDomainModel(MADRID_LAT, MADRID_LNG)
     private val stations = listOf(
-        FeedStation(101, "REPSOL", MADRID_LAT, MADRID_LNG, dieselA = "1,459"),
+        FeedStation(101, "REPSOL", MADRID_LAT, MADRID_LNG, dieselA = "1,459", gasoline95 = "1,680"),
         FeedStation(102, "SURTIDORES PEPE", MADRID_LAT + 0.01, MADRID_LNG, dieselA = "1,399"),
-        FeedStation(103, "Cepsa", MADRID_LAT, MADRID_LNG + 0.02, dieselA = "1,439"),
-        FeedStation(104, "SHELL", MADRID_LAT, MADRID_LNG + 0.01, dieselA = null),
+        FeedStation(103, "Cepsa", MADRID_LAT, MADRID_LNG + 0.02, dieselA = "1,439", gasoline95 = "1,550"),
+        FeedStation(104, "SHELL", MADRID_LAT, MADRID_LNG + 0.01, dieselA = null, gasoline95 = "1,700"),
         FeedStation(105, "BP", 41.3874, 2.1686, dieselA = "1,200"),
     )
     private val server = startFeed(stations)
@@ -68,7 +68,7 @@ class DataLayerTest {
         assertEquals(1.409, found[1].prices.dieselA!!, 1e-9)
         assertEquals("OTRAS", found[0].brand.name)
         assertEquals("CEPSA", found[2].brand.name)
-        assertEquals(listOf(101, 102, 103, 104), page(FuelTypeDomainEnum.GASOLINE_95_E5).map { it.id }.sorted())
+        assertEquals(listOf(103, 102, 101, 104), page(FuelTypeDomainEnum.GASOLINE_95_E5).map { it.id })
         assertTrue(page(from = 3).isEmpty())
     }
 
