@@ -29,7 +29,7 @@ class MapViewModel @Inject constructor(
 
     /**
      * Accumulates stations across every load and is only added to here, so stations from earlier
-     * camera positions stay on the map. Duplicates are dropped according to the model's equality.
+     * camera positions stay on the map. Each station is kept once, by its id.
      */
     private var gasStations: MutableSet<GasStationDomainModel> = mutableSetOf()
 
@@ -51,6 +51,9 @@ class MapViewModel @Inject constructor(
         launchDefault {
             getGasStationsUseCase(fuelTypeSelected, RadioDomainEnum.FIVE_KM, location, lastIndex)
                 .collectLatest { gasStationsSaved ->
+                    // A station loaded again (around another centre, from a newer feed) replaces its
+                    // older copy
+                    gasStations.removeAll { old -> gasStationsSaved.any { it.id == old.id } }
                     gasStations.addAll(gasStationsSaved)
                     submitUiState()
                 }

@@ -1,5 +1,6 @@
 package com.jallevo.fuelprice.presentation.map
 
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +14,7 @@ import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.presentation.gasstationdetails.GasStationDetailsActivity
 import com.jallevo.fuelprice.setDeviceLocation
+import com.jallevo.fuelprice.settle
 import com.jallevo.fuelprice.shadowApp
 import com.jallevo.fuelprice.startFeed
 import com.jallevo.fuelprice.waitForText
@@ -61,7 +63,10 @@ class MapTest {
 
     @Test
     fun movingTheCameraLoadsTheStationsAroundTheNewCentreAndKeepsTheOthers() {
-        CameraPositionState.current!!.position = CameraPosition.fromLatLngZoom(LatLng(39.8628, -4.0273), 12f)
+        compose.settle()
+        Snapshot.withMutableSnapshot {
+            CameraPositionState.current!!.position = CameraPosition.fromLatLngZoom(LatLng(39.8628, -4.0273), 12f)
+        }
         compose.waitForText("1,5 €")
         compose.onNodeWithText("1,4 €").assertExists()
     }
