@@ -10,10 +10,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.jallevo.fuelprice.presentation.home.HomeActivity
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,14 +34,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val feed = File("../stubs/feed/EstacionesTerrestres.json").readText()
-        MockWebServer().apply {
-            dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(feed)
-            }
-            start()
-            System.setProperty("fuelprice.feed.url", url("/").toString())
-        }
+        serveFeed(File("../stubs/feed/EstacionesTerrestres.json").readText())
         setDeviceLocation(MADRID_LAT, MADRID_LNG)
         val scenario = ActivityScenario.launch(HomeActivity::class.java)
         val out = File("target/screenshots").apply { mkdirs() }

@@ -66,9 +66,12 @@ fun feedJson(stations: List<FeedStation>): String = Gson().toJson(
 )
 
 /** Serves the feed from this machine and points the app at it. */
-fun startFeed(stations: List<FeedStation>): MockWebServer = MockWebServer().apply {
+fun startFeed(stations: List<FeedStation>): MockWebServer = serveFeed(feedJson(stations))
+
+/** Serves [body] as the feed from this machine, to every request, and points the app at it. */
+fun serveFeed(body: String): MockWebServer = MockWebServer().apply {
     dispatcher = object : Dispatcher() {
-        override fun dispatch(request: RecordedRequest) = MockResponse().setBody(feedJson(stations))
+        override fun dispatch(request: RecordedRequest) = MockResponse().setBody(body)
     }
     start()
     System.setProperty("fuelprice.feed.url", url("/").toString())

@@ -76,12 +76,13 @@ class AlertsTest {
 
     private fun clickables() = compose.onAllNodes(hasClickAction())
 
+    /** The index of a station's card among the clickables. */
+    private fun card(name: String) = clickables().fetchSemanticsNodes().indexOfFirst { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true
+    }
+
     /** The alert toggle of a station: the clickable just before its card. */
-    private fun toggle(name: String) = clickables()[
-        clickables().fetchSemanticsNodes().indexOfFirst { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true
-        } - 1,
-    ]
+    private fun toggle(name: String) = clickables()[card(name) - 1]
 
     private fun alertOf(token: String) = alerts.whereEqualTo("pushToken", token).get().result.documents.singleOrNull()
 
@@ -116,9 +117,7 @@ class AlertsTest {
     @Test
     fun theFavoriteToggleRemovesTheStation() {
         openAlerts("token-alerts-unfavorite")
-        clickables()[clickables().fetchSemanticsNodes().indexOfFirst { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "REPSOL" } == true
-        } + 1].performClick()
+        clickables()[card("REPSOL") + 1].performClick() // its favorite button
         compose.waitForText("REPSOL", count = 0)
     }
 
