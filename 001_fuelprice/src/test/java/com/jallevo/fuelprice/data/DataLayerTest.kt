@@ -95,8 +95,14 @@ class DataLayerTest {
         assertEquals(listOf(103), repository.getFavoritesGasStations(FuelTypeDomainEnum.DIESEL_A, madrid).first().map { it.id })
         val alerts = alertLocal.getFavorites(FuelTypeDomainEnum.DIESEL_A, madrid).first()
         assertEquals(listOf(103 to false), alerts.map { it.gasStationDbModel.id to it.isEnabled })
+        repository.saveFavoriteGasStation(101, "REPSOL", FuelTypeDomainEnum.DIESEL_A, true)
+        repository.saveFavoriteGasStation(104, "SHELL", FuelTypeDomainEnum.DIESEL_A, true)
+        repository.saveFavoriteGasStation(102, "SURTIDORES PEPE", FuelTypeDomainEnum.DIESEL_A, true)
+        // Favorites follow the fuel asked for (SHELL sells no diesel A); alerts come cheapest first
+        assertEquals(listOf(103, 102, 101, 104), repository.getFavoritesGasStations(FuelTypeDomainEnum.GASOLINE_95_E5, madrid).first().map { it.id })
+        assertEquals(listOf(102, 103, 101), alertLocal.getFavorites(FuelTypeDomainEnum.DIESEL_A, madrid).first().map { it.gasStationDbModel.id })
         repository.saveFavoriteGasStation(103, "Cepsa", FuelTypeDomainEnum.DIESEL_A, false)
-        assertTrue(repository.getFavoritesGasStations(FuelTypeDomainEnum.DIESEL_A, madrid).first().isEmpty())
+        assertEquals(listOf(102, 101), repository.getFavoritesGasStations(FuelTypeDomainEnum.DIESEL_A, madrid).first().map { it.id })
     }
 
     @Test

@@ -42,8 +42,8 @@ interface AlertDao {
             "+ sin ( radians(:latitude) ) " +
             "* sin( radians( gs.geolocation_latitude ) ) ) ) AS distance_km " +
             "FROM alerts al " +
-            "INNER JOIN brands br ON br.brand_name = gs.gas_station_brand " +
             "INNER JOIN gas_stations gs ON gs.gas_station_id = al.gas_station_id " +
+            "INNER JOIN brands br ON br.brand_name = gs.gas_station_brand " +
             "WHERE al.gas_station_id = gs.gas_station_id AND al.fuel_type = :fuelType;"
     )
     /**

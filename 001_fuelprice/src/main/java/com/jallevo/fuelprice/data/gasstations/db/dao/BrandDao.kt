@@ -12,6 +12,6 @@ interface BrandDao {
     /**
      * Retrieves a list of all brands from the database.
      */
-    @Query("SELECT * FROM gas_station_brands")
+    @Query("SELECT * FROM brands")
     fun getAll(): List<BrandDbModel>
 }

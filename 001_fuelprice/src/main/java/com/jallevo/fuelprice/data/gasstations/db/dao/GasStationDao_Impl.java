@@ -1067,19 +1067,19 @@ public final class GasStationDao_Impl implements GasStationDao {
     }
   }
 
-  // Emits the favourite stations that pass the fixed radius and have a positive diesel_a price. It
-  // emits again whenever brands, ratings or gas_stations change.
+  // Emits the favourite stations that pass the fixed radius and have a positive price of the fuel
+  // type. It emits again whenever brands, ratings or gas_stations change.
   @Override
   public Flow<List<GasStationWithBrandDbModel>> getFavorites(final String fuelType,
       final double latitude, final double longitude) {
     // Here distance_km is the squared degree sum multiplied by a constant factor, so its values
     // are on a different scale from the other two queries. The radius is fixed at 5, a bound of
-    // about 0.00203, and diesel_a > 0 applies whatever fuelType is passed. The bound fuelType is a
-    // constant in ORDER BY, so rows are ordered by distance_km alone. is_favorite LIKE 1 matches
-    // the stored 1.
-    final String _sql = "SELECT *, ((latitude-(?))*(latitude-(?))+(longitude-(?))*(longitude-(?)))*3.1415926535/180*63710008 AS distance_km FROM gas_stations WHERE is_favorite LIKE 1 AND latitude != 0 AND longitude != 0 AND diesel_a > 0 AND ((latitude-(?))*(latitude-(?))+(longitude-(?))*(longitude-(?))) <= (5 / 111.111) * (5 / 111.111) ORDER BY ?, distance_km ASC";
-    // There are 9 placeholders: 4 for distance_km, 4 for the radius test and 1 for the ORDER BY.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 9);
+    // about 0.00203. As in the paging query, the fuel type picks the price column that must be
+    // positive and that orders the rows, then distance_km. is_favorite LIKE 1 matches the stored 1.
+    final String _sql = "SELECT *, ((latitude-(?))*(latitude-(?))+(longitude-(?))*(longitude-(?)))*3.1415926535/180*63710008 AS distance_km FROM gas_stations WHERE is_favorite LIKE 1 AND latitude != 0 AND longitude != 0 AND ((latitude-(?))*(latitude-(?))+(longitude-(?))*(longitude-(?))) <= (5 / 111.111) * (5 / 111.111) AND CASE WHEN ? = 'diesel_a' THEN diesel_a > 0.0 WHEN ? = 'diesel_b' THEN diesel_b > 0.0 WHEN ? = 'diesel_premium' THEN diesel_premium > 0.0 WHEN ? = 'gasoline_95_e5' THEN gasoline_95_e5 > 0.0 WHEN ? = 'gasoline_95_e5_premium' THEN gasoline_95_e5_premium > 0.0 WHEN ? = 'gasoline_95_e10' THEN gasoline_95_e10 > 0.0 WHEN ? = 'gasoline_98_e5' THEN gasoline_98_e5 > 0.0 WHEN ? = 'gasoline_98_e10' THEN gasoline_98_e10 > 0.0 WHEN ? = 'hydrogen' THEN hydrogen > 0.0 END ORDER BY CASE WHEN ? = 'diesel_a' THEN diesel_a WHEN ? = 'diesel_b' THEN diesel_b WHEN ? = 'diesel_premium' THEN diesel_premium WHEN ? = 'gasoline_95_e5' THEN gasoline_95_e5 WHEN ? = 'gasoline_95_e5_premium' THEN gasoline_95_e5_premium WHEN ? = 'gasoline_95_e10' THEN gasoline_95_e10 WHEN ? = 'gasoline_98_e5' THEN gasoline_98_e5 WHEN ? = 'gasoline_98_e10' THEN gasoline_98_e10 WHEN ? = 'hydrogen' THEN hydrogen END, distance_km ASC";
+    // There are 26 placeholders: 4 for distance_km, 4 for the radius test, 9 for the filter CASE
+    // and 9 for the ORDER BY CASE.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 26);
     int _argIndex = 1;
     _statement.bindDouble(_argIndex, latitude);
     _argIndex = 2;
@@ -1096,11 +1096,13 @@ public final class GasStationDao_Impl implements GasStationDao {
     _statement.bindDouble(_argIndex, longitude);
     _argIndex = 8;
     _statement.bindDouble(_argIndex, longitude);
-    _argIndex = 9;
-    if (fuelType == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, fuelType);
+    // The same fuelType string is bound into all 18 CASE slots, 9 to 26.
+    for (_argIndex = 9; _argIndex <= 26; _argIndex++) {
+      if (fuelType == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, fuelType);
+      }
     }
     // Passing false means the query is not wrapped in a transaction. These three table names
     // decide which writes trigger a new emission, so a query that reads another table must add it

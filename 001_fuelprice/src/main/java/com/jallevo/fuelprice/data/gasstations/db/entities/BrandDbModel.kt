@@ -11,7 +11,7 @@ import com.jallevo.fuelprice.domain.gasstations.models.BrandDomainModel
  * @property id The unique identifier for the brand in the local database.
  * @property name The name of the gas station brand.
  */
-@Entity(tableName = "gas_station_brands")
+@Entity(tableName = "brands")
 data class BrandDbModel(
     @PrimaryKey
     val id: Int=0,
