@@ -152,7 +152,9 @@ fun RequestLocationPermission(
         listOf(
             android.Manifest.permission.ACCESS_COARSE_LOCATION,
             android.Manifest.permission.ACCESS_FINE_LOCATION
-        )
+        ),
+        // The user's answer, not the launch, reports a refusal
+        onPermissionsResult = { result -> if (!result.values.all { it }) onPermissionsNotGranted() }
     )
     val coroutineScope = rememberCoroutineScope()
 
@@ -160,12 +162,11 @@ fun RequestLocationPermission(
         if (permissionsState.allPermissionsGranted) {
             onPermissionsGranted()
         } else {
-            // launchMultiplePermissionRequest only starts the system dialog and returns, so
-            // onPermissionsNotGranted runs before the user answers. If the user then grants,
-            // allPermissionsGranted changes, this effect restarts and onPermissionsGranted runs.
+            // launchMultiplePermissionRequest only starts the system dialog and returns. If the
+            // user then grants, allPermissionsGranted changes, this effect restarts and
+            // onPermissionsGranted runs.
             coroutineScope.launch {
                 permissionsState.launchMultiplePermissionRequest()
-                onPermissionsNotGranted()
             }
         }
     }
@@ -295,10 +296,10 @@ fun ItemAlertGasStationComposable(
     onClickNavigateMaps: (NavigationMapsUiModel) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // This is remembered without a key, so a later change to item.isEnabled is not reflected. The
-    // local flag stays as the user left it. The station-id key in the list keeps this state tied
-    // to its station when rows reorder.
-    val isNotificationEnabled = remember { mutableStateOf(item.isEnabled) }
+    // Seeded again whenever the card shows another station or flag; otherwise the local flag stays
+    // as the user left it. The station-id key in the list keeps this state tied to its station
+    // when rows reorder.
+    val isNotificationEnabled = remember(item.gasStation.id, item.isEnabled) { mutableStateOf(item.isEnabled) }
 
     Box(
         modifier = modifier

@@ -46,7 +46,9 @@ constructor(
     private var radioSelected: RadioDomainEnum = RadioDomainEnum.TWENTY_FIVE_KM
     private var radiosToShow: ImmutableList<RadioDomainEnum> = RadioDomainEnum.entries.toImmutableListFromList()
 
-    private var gasStations: MutableList<GasStationDomainModel> = arrayListOf()
+    // Replaced, never changed in place, so a list being read on another thread stays whole
+    @Volatile
+    private var gasStations: List<GasStationDomainModel> = emptyList()
 
     override fun handleAction(action: ListPricesUiAction) {
         when (action) {
@@ -87,9 +89,10 @@ constructor(
                                 latitude = locationState.location.latitude,
                                 longitude = locationState.location.longitude,
                             )
-                        loadGasStations()
                     }
                 }
+                // A new location starts from the first page, like a picked place
+                lastIndex = 0
                 loadGasStations()
             }
 
@@ -164,9 +167,9 @@ constructor(
             ).collectLatest { result ->
                 // The first page replaces the list, later pages are appended
                 if (fromIndex == 0) {
-                    gasStations = result.toMutableList()
+                    gasStations = result
                 } else {
-                    gasStations.addAll(result)
+                    gasStations = gasStations + result
                 }
                 submitUiState()
             }

@@ -1,6 +1,20 @@
 package com.jallevo.fuelprice.presentation.listprices
 
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import androidx.test.core.app.ApplicationProvider
+import com.jallevo.fuelprice.data.commons.CommonsDataModule
+import com.jallevo.fuelprice.data.commons.local.sharedpreferences.PreferencesManagerModule
+import com.jallevo.fuelprice.data.places.di.PlacesDataModule
+import com.jallevo.fuelprice.data.vehicledetails.di.VehicleDetailsDataModule
+import com.jallevo.fuelprice.domain.gasstations.usecases.GetGasStationsUseCase
+import com.jallevo.fuelprice.domain.gasstations.usecases.SaveFavoriteGasStationUseCase
+import com.jallevo.fuelprice.domain.places.usecases.GetLocationFromPlaceIdUseCase
+import com.jallevo.fuelprice.domain.vehicledetails.usecases.GetVehicleDetailsUseCase
+import com.jallevo.fuelprice.feedRepository
+import com.jallevo.fuelprice.presentation.commons.permissions.location.LocationState
+import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -111,6 +125,38 @@ class ListPricesTest {
         compose.onNodeWithText("No tienes gasolineras favoritas").assertDoesNotExist()
         cardButtons("CEPSA")[0].performClick()
         compose.waitForText("No tienes gasolineras favoritas")
+        // The list card follows the favorites card's change, so tapping it favorites again
+        cardButtons("CEPSA")[0].performClick()
+        compose.waitForText("CEPSA", count = 2)
+    }
+
+    @Test
+    fun aNewLocationAfterMorePagesStartsTheListAgain() {
+        startFeed((0 until 150).map { FeedStation(700 + it, "S$it", MADRID_LAT + it * 0.00001, MADRID_LNG, dieselA = "1,%03d".format(it)) })
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val repository = feedRepository()
+        val model = ListPricesViewModel(
+            GetVehicleDetailsUseCase(
+                VehicleDetailsDataModule.providesVehicleDetailsRepository(
+                    VehicleDetailsDataModule.providesVehicleDetailsLocalSource(PreferencesManagerModule.providesPreferencesManager(context)),
+                ),
+            ),
+            GetGasStationsUseCase(repository),
+            SaveFavoriteGasStationUseCase(repository),
+            GetLocationFromPlaceIdUseCase(
+                PlacesDataModule.providesRatingDbSource(PlacesDataModule.providesPlacesRemoteSource(CommonsDataModule.providesPlacesClient(context))),
+            ),
+        )
+        val located = ListPricesUiAction.OnLocation(LocationState.Success(Location("gps").apply { latitude = MADRID_LAT; longitude = MADRID_LNG }))
+        fun shown() = (model.uiStateFlow.value as? UiState.Success)?.data?.gasStations?.map { it.id }.orEmpty()
+        Thread.sleep(500) // the view model starts collecting actions on a background thread
+        model.submitAction(located)
+        compose.waitUntil(10_000) { shown().size == 100 }
+        model.submitAction(ListPricesUiAction.OnLoadMore(100))
+        compose.waitUntil(10_000) { shown().size == 150 }
+        model.submitAction(located)
+        compose.waitUntil(10_000) { shown().size == 100 }
+        assertEquals(shown().distinct(), shown())
     }
 
     @Test

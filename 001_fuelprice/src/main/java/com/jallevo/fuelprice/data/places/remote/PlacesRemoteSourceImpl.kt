@@ -7,7 +7,6 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import javax.inject.Inject
 import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PlacesRemoteSourceImpl @Inject constructor(
@@ -25,14 +24,13 @@ class PlacesRemoteSourceImpl @Inject constructor(
                 .setQuery(query)
                 .build()
 
-            // A failed task rethrows its exception instead of returning Result.failure, so the
-            // Result returned here is always a success and callers must catch the exception.
+            // A failed task comes back as Result.failure, as the interface promises.
             api.findAutocompletePredictions(request)
                 .addOnSuccessListener { response ->
                     continuation.resume(Result.success(response.autocompletePredictions.toList()))
                 }
                 .addOnFailureListener { exception ->
-                    continuation.resumeWithException(exception)
+                    continuation.resume(Result.failure(exception))
                 }
         }
 
@@ -48,7 +46,7 @@ class PlacesRemoteSourceImpl @Inject constructor(
                     continuation.resume(Result.success(response.place))
                 }
                 .addOnFailureListener { exception ->
-                    continuation.resumeWithException(exception)
+                    continuation.resume(Result.failure(exception))
                 }
         }
 }

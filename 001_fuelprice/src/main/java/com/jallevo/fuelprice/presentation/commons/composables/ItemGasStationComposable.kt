@@ -134,8 +134,8 @@ fun ItemGasStationComposable(
                             verticalAlignment = Alignment.Top
                         ) {
                             // The flag is kept locally so the icon flips as soon as it is tapped.
-                            // It is seeded from item.isFavorite only when first remembered.
-                            var isFavorite by remember { mutableStateOf(item.isFavorite) }
+                            // It is seeded again whenever the card shows another station or flag.
+                            var isFavorite by remember(item.id, item.isFavorite) { mutableStateOf(item.isFavorite) }
                             // The IconButton consumes its own tap, so toggling the favorite never
                             // opens the details.
                             IconButton(

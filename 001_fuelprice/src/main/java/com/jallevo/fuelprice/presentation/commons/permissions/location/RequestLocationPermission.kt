@@ -22,6 +22,8 @@ fun RequestLocationPermission(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
             ),
+            // The user's answer, not the launch, reports a refusal
+            onPermissionsResult = { result -> if (!result.values.all { it }) onPermissionsNotGranted.invoke() },
         )
 
     val coroutineScope = rememberCoroutineScope()
@@ -33,7 +35,6 @@ fun RequestLocationPermission(
         } else {
             coroutineScope.launch {
                 permissionsState.launchMultiplePermissionRequest()
-                onPermissionsNotGranted.invoke()
             }
         }
     }

@@ -29,6 +29,8 @@ fun RequestNotificationsPermission(
                 permissions = listOf(
                     Manifest.permission.POST_NOTIFICATIONS,
                 ),
+                // The user's answer, not the launch, reports a refusal
+                onPermissionsResult = { result -> if (!result.values.all { it }) onPermissionsNotGranted.invoke() },
             )
         val coroutineScope = rememberCoroutineScope()
 
@@ -40,12 +42,12 @@ fun RequestNotificationsPermission(
             } else {
                 coroutineScope.launch {
                     permissionsState.launchMultiplePermissionRequest()
-                    onPermissionsNotGranted.invoke()
                 }
             }
         }
     } else {
-        // Notifications need no runtime permission before Android 13
-        onPermissionsGranted.invoke()
+        // Notifications need no runtime permission before Android 13; reported once, not on every
+        // recomposition
+        LaunchedEffect(Unit) { onPermissionsGranted.invoke() }
     }
 }
