@@ -129,15 +129,16 @@ class GasStationRepositoryImpl @Inject constructor(
         gasStationId: Int,
         rating: Int,
         userId: String,
+        type: RatingTypeDomainEnum,
     ) {
         ratingRemoteSource.saveRating(
             itemId = gasStationId,
             rating = rating,
-            type = RatingTypeDomainEnum.GAS_STATION,
+            type = type,
             userId = userId
         )
 
-        ratingRemoteSource.getRatings() // recover ratings after saving
+        loadRatings() // recover ratings after saving
     }
 
     private fun loadActiveDiscounts() {

@@ -4,6 +4,7 @@ import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum
 import com.jallevo.fuelprice.domain.gasstations.models.GasStationDomainModel
 import com.jallevo.fuelprice.domain.gasstations.models.LocationDomainModel
 import com.jallevo.fuelprice.domain.gasstations.models.RadioDomainEnum
+import com.jallevo.fuelprice.domain.rating.RatingTypeDomainEnum
 
 import kotlinx.coroutines.flow.Flow
 
@@ -32,5 +33,8 @@ interface GasStationRepository {
 
     suspend fun saveFavoriteGasStation(gasStationId: Int, gasStationName: String, fuelType: FuelTypeDomainEnum, isFavorite: Boolean)
 
-    suspend fun saveRatingGasStation(gasStationId: Int, rating: Int, userId: String)
+    /**
+     * A BRAND rating takes the brand's id as gasStationId.
+     */
+    suspend fun saveRatingGasStation(gasStationId: Int, rating: Int, userId: String, type: RatingTypeDomainEnum = RatingTypeDomainEnum.GAS_STATION)
 }

@@ -7,6 +7,7 @@ import com.jallevo.fuelprice.domain.gasstations.models.LocationDomainModel
 import com.jallevo.fuelprice.domain.gasstations.usecases.GetGasStationByIdUseCase
 import com.jallevo.fuelprice.domain.gasstations.usecases.SaveFavoriteGasStationUseCase
 import com.jallevo.fuelprice.domain.gasstations.usecases.SetRatingGasStationUseCase
+import com.jallevo.fuelprice.domain.rating.RatingTypeDomainEnum
 import com.jallevo.fuelprice.domain.vehicledetails.models.VehicleDetailsDomainModel
 import com.jallevo.fuelprice.domain.vehicledetails.usecases.GetVehicleDetailsUseCase
 import com.jallevo.fuelprice.presentation.commons.extensions.toImmutableListFromList
@@ -109,6 +110,7 @@ class GasStationDetailsViewModel @Inject constructor(
                     )
                 submitUiState()
             }.onFailure {
+                submitState(UiState.Error(it.message ?: "Unknown error."))
             }
         }
     }
@@ -154,7 +156,7 @@ class GasStationDetailsViewModel @Inject constructor(
 
     private fun handleOnRatingBrand(rating: Int) {
         gasStationDetailsUiModel?.gasStation?.let {
-            launchIO { setRatingGasStationUseCase.invoke(it.id, rating) }
+            launchIO { setRatingGasStationUseCase.invoke(it.brandId, rating, RatingTypeDomainEnum.BRAND) }
         }
         gasStationDetailsUiModel = gasStationDetailsUiModel?.copy(ratingBrandByUser = rating)
         submitUiState()

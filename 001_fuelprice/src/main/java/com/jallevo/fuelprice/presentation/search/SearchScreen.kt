@@ -82,7 +82,7 @@ fun SearchSuccessComposable(
         verticalArrangement = Arrangement.spacedBy(Dimension.Padding.normal)
     ) {
         // The field shows uiModel.searchText rather than holding its own text, so each keystroke
-        // goes to the view model and appears only once a new Success state arrives.
+        // goes to the view model and appears with the Success state it submits at once.
         CustomTextFieldComposable(
             value = uiModel.searchText,
             onValueChange = onSearch,

@@ -11,6 +11,7 @@ class SearchViewModel @Inject constructor(
     private val searchPlacesUseCase: SearchPlacesUseCase
 ): MviViewModel<UiState<SearchUiModel>, SearchUiAction, SearchUiSingleEvent>() {
 
+    @Volatile
     private var currentQuery = ""
     private var currentPlaces: List<PlaceDomainModel> = emptyList()
 
@@ -23,14 +24,14 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun onSearchPlaces(query: String) {
-        // Set before the search starts, so a Load during the search shows the new text with the
-        // old places.
+        // Set and shown before the search starts, so the field keeps every keystroke and a Load
+        // during the search shows the new text with the old places.
         currentQuery = query
-        // Searches are not cancelled, so whichever finishes last sets currentPlaces.
+        submitUiState()
         launchIO {
             val result = searchPlacesUseCase(query)
-            // On failure, the previous places are kept and no state is emitted.
-            if (result.isSuccess) {
+            // On failure, or when a newer query was typed meanwhile, the shown places are kept.
+            if (result.isSuccess && query == currentQuery) {
                 currentPlaces = result.getOrThrow()
                 submitUiState()
             }

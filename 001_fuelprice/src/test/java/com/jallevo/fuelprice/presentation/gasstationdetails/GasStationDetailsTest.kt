@@ -82,6 +82,22 @@ class GasStationDetailsTest {
         assertEquals(3L, rating.getLong("score"))
         assertEquals(0L, rating.getLong("type"))
         compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == starsBefore - 5 }
+
+        compose.onAllNodes(hasClickAction())[starsBefore - 9].performClick() // second brand star
+        compose.waitUntil(10_000) { ratings.get().result.documents.size == 2 }
+        val byType = ratings.get().result.documents.associateBy { it.getLong("type") }
+        assertEquals(3L, byType.getValue(0L).getLong("score")) // the station keeps its rating
+        assertEquals(14L, byType.getValue(1L).getLong("itemId")) // GALP's brand
+        assertEquals(2L, byType.getValue(1L).getLong("score"))
+    }
+
+    @Test
+    fun aStationThatCannotBeLoadedShowsTheError() {
+        launcher.launch<GasStationDetailsActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), GasStationDetailsActivity::class.java)
+                .putExtra(GasStationDetailsActivity.KEY_GAS_STATION_ID, 99),
+        )
+        compose.waitForText("Algo ha ido mal")
     }
 
     @Test
