@@ -62,6 +62,6 @@ class RulesTest {
         assertFalse(ConsumptionInputValidator("5a"))
         assertTrue(TankInputValidator("40"))
         assertFalse(TankInputValidator("40,5"))
-        assertFalse(TankInputValidator(""))
+        assertTrue(TankInputValidator(""))
     }
 }

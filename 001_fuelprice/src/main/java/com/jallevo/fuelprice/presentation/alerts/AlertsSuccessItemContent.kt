@@ -30,6 +30,7 @@ import com.jallevo.fuelprice.R
 import com.jallevo.fuelprice.presentation.commons.theme.CustomColor
 import com.jallevo.fuelprice.presentation.commons.theme.CustomTextStyle
 import com.jallevo.fuelprice.presentation.commons.theme.Dimension
+import kotlin.math.roundToInt
 
 @Composable
 @Suppress("FunctionNaming")
@@ -69,10 +70,11 @@ internal fun LazyItemScope.AlertsSuccessItemContent(
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Steps down by one cent and reports the new value straight away.
+        // Steps down by one cent and reports the new value straight away, rounded to whole cents so
+        // repeated taps don't drift.
         IconButton(
             onClick = {
-                priceValue -= 0.01
+                priceValue = ((priceValue - 0.01) * 100).roundToInt() / 100.0
                 onChangePriceToAlert(priceValue)
             },
             content = {
@@ -94,7 +96,7 @@ internal fun LazyItemScope.AlertsSuccessItemContent(
         // Steps up by one cent, mirroring the minus button.
         IconButton(
             onClick = {
-                priceValue += 0.01
+                priceValue = ((priceValue + 0.01) * 100).roundToInt() / 100.0
                 onChangePriceToAlert(priceValue)
             },
             content = {

@@ -15,8 +15,10 @@ import com.jallevo.fuelprice.presentation.commons.permissions.location.LocationS
 import com.jallevo.fuelprice.presentation.commons.viewmodel.MviViewModel
 import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
 import com.jallevo.fuelprice.presentation.gasstationdetails.models.GasStationUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GasStationDetailsViewModel @Inject constructor(
     private val getGasStationByIdUseCase: GetGasStationByIdUseCase,
     private val getVehicleDetailsUseCase: GetVehicleDetailsUseCase,

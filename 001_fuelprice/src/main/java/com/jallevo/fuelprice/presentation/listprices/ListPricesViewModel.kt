@@ -16,6 +16,7 @@ import com.jallevo.fuelprice.presentation.commons.permissions.location.LocationS
 import com.jallevo.fuelprice.presentation.commons.viewmodel.MviViewModel
 import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
 import com.jallevo.fuelprice.presentation.gasstationdetails.models.GasStationUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Holds the station list, filters and location behind the list screen, and republishes the whole
  * screen state after each change.
  */
+@HiltViewModel
 class ListPricesViewModel
 @Inject
 constructor(

@@ -1,5 +1,7 @@
 package com.jallevo.fuelprice.presentation.map
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -13,6 +15,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.CameraPosition
@@ -107,7 +110,8 @@ fun MapSuccessComposable(
     val mapProperties = MapProperties(
         isBuildingEnabled = false,
         isIndoorEnabled = false,
-        isMyLocationEnabled = true,
+        // The my-location layer needs the location permission
+        isMyLocationEnabled = ContextCompat.checkSelfPermission(LocalContext.current, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED,
         isTrafficEnabled = false,
         mapType = MapType.NORMAL,
     )

@@ -11,9 +11,11 @@ import com.jallevo.fuelprice.presentation.commons.viewmodel.MviViewModel
 import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
 import com.jallevo.fuelprice.presentation.map.models.MapGasStationUiModel
 import com.google.common.collect.ImmutableList
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class MapViewModel @Inject constructor(
     private val getGasStationsUseCase: GetGasStationsUseCase,
 ) : MviViewModel<UiState<MapUiModel>, MapUiAction, MapUiSingleEvent>() {
@@ -31,7 +33,7 @@ class MapViewModel @Inject constructor(
      * Accumulates stations across every load and is only added to here, so stations from earlier
      * camera positions stay on the map. Each station is kept once, by its id.
      */
-    private var gasStations: MutableSet<GasStationDomainModel> = mutableSetOf()
+    private val gasStations: MutableSet<GasStationDomainModel> = mutableSetOf()
 
     override fun handleAction(action: MapUiAction) {
         when (action) {
@@ -53,9 +55,12 @@ class MapViewModel @Inject constructor(
                 .collectLatest { gasStationsSaved ->
                     // A station loaded again (around another centre, from a newer feed) replaces its
                     // older copy
-                    gasStations.removeAll { old -> gasStationsSaved.any { it.id == old.id } }
-                    gasStations.addAll(gasStationsSaved)
-                    submitUiState()
+                    // Loads for several camera moves run at once, so they take turns on the set
+                    synchronized(gasStations) {
+                        gasStations.removeAll { old -> gasStationsSaved.any { it.id == old.id } }
+                        gasStations.addAll(gasStationsSaved)
+                        submitUiState()
+                    }
                 }
         }
     }
@@ -101,20 +106,20 @@ class MapViewModel @Inject constructor(
 
     private fun List<GasStationDomainModel>.mapGasStationToUi(): ImmutableList<MapGasStationUiModel> {
         return map { gasStation ->
-            // Lowest price of the selected fuel among all loaded stations
+            // Lowest price of the selected fuel among the loaded stations that have it
             val price = when (fuelTypeSelected) {
                 // minOf cannot throw here because this lambda only runs when the list has at least
                 // one element.
-                FuelTypeDomainEnum.DIESEL_A -> minOf { it.prices.dieselA ?: 0.0 }
-                FuelTypeDomainEnum.DIESEL_B -> minOf { it.prices.dieselB ?: 0.0 }
-                FuelTypeDomainEnum.DIESEL_PREMIUM -> minOf { it.prices.dieselPremium ?: 0.0 }
-                FuelTypeDomainEnum.GASOLINE_95_E5 -> minOf { it.prices.gasoline95e5 ?: 0.0 }
-                FuelTypeDomainEnum.GASOLINE_95_E10 -> minOf { it.prices.gasoline95e10 ?: 0.0 }
-                FuelTypeDomainEnum.GASOLINE_95_E5_PREMIUM -> minOf { it.prices.gasoline95e5Premium ?: 0.0 }
-                FuelTypeDomainEnum.GASOLINE_98_E5 -> minOf { it.prices.gasoline98e5 ?: 0.0 }
-                FuelTypeDomainEnum.GASOLINE_98_E10 -> minOf { it.prices.gasoline98e10 ?: 0.0 }
-                FuelTypeDomainEnum.BIODIESEL -> minOf { it.prices.biodiesel ?: 0.0 }
-                FuelTypeDomainEnum.HYDROGEN -> minOf { it.prices.hydrogen ?: 0.0 }
+                FuelTypeDomainEnum.DIESEL_A -> minOf { it.prices.dieselA ?: Double.MAX_VALUE }
+                FuelTypeDomainEnum.DIESEL_B -> minOf { it.prices.dieselB ?: Double.MAX_VALUE }
+                FuelTypeDomainEnum.DIESEL_PREMIUM -> minOf { it.prices.dieselPremium ?: Double.MAX_VALUE }
+                FuelTypeDomainEnum.GASOLINE_95_E5 -> minOf { it.prices.gasoline95e5 ?: Double.MAX_VALUE }
+                FuelTypeDomainEnum.GASOLINE_95_E10 -> minOf { it.prices.gasoline95e10 ?: Double.MAX_VALUE }
+                FuelTypeDomainEnum.GASOLINE_95_E5_PREMIUM -> minOf { it.prices.gasoline95e5Premium ?: Double.MAX_VALUE }
+                FuelTypeDomainEnum.GASOLINE_98_E5 -> minOf { it.prices.gasoline98e5 ?: Double.MAX_VALUE }
+                FuelTypeDomainEnum.GASOLINE_98_E10 -> minOf { it.prices.gasoline98e10 ?: Double.MAX_VALUE }
+                FuelTypeDomainEnum.BIODIESEL -> minOf { it.prices.biodiesel ?: Double.MAX_VALUE }
+                FuelTypeDomainEnum.HYDROGEN -> minOf { it.prices.hydrogen ?: Double.MAX_VALUE }
             }
             MapGasStationUiModel.toUi(gasStation, fuelTypeSelected, price)
         }.toImmutableListFromList()

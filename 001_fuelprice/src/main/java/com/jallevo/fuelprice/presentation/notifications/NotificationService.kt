@@ -34,7 +34,7 @@ class NotificationService @Inject constructor(private val context: Context) {
             .setSmallIcon(R.drawable.ic_favorite_on)
             .setContentTitle(title)
             .setContentText(description)
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .build()
 

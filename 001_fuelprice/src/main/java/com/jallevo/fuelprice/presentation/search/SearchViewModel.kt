@@ -5,8 +5,10 @@ import com.jallevo.fuelprice.domain.places.usecases.SearchPlacesUseCase
 import com.jallevo.fuelprice.presentation.commons.extensions.toImmutableListFromList
 import com.jallevo.fuelprice.presentation.commons.viewmodel.MviViewModel
 import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val searchPlacesUseCase: SearchPlacesUseCase
 ): MviViewModel<UiState<SearchUiModel>, SearchUiAction, SearchUiSingleEvent>() {

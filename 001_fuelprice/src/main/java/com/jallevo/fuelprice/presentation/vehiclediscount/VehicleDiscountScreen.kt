@@ -138,11 +138,11 @@ fun ItemDiscountComposable(
             text = item.name,
             style = CustomTextStyle.bodyBold,
         )
-        // The value is passed as text into the string resource's placeholder, whatever the item's
-        // discount type.
+        // The value is passed as text into the string resource of the item's discount type.
         Text(
             text = stringResource(
-                R.string.vehicle_discount_discounts_type_percentage,
+                if (item.type == DiscountTypeDomainEnum.CENTS) R.string.vehicle_discount_discounts_type_cents
+                else R.string.vehicle_discount_discounts_type_percentage,
                 item.value.toString(),
             ),
             style = CustomTextStyle.body,

@@ -10,8 +10,10 @@ import com.jallevo.fuelprice.domain.vehicledetails.usecases.SaveTankUseCase
 import com.jallevo.fuelprice.presentation.commons.extensions.toImmutableListFromList
 import com.jallevo.fuelprice.presentation.commons.viewmodel.MviViewModel
 import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VehicleDiscountViewModel @Inject constructor(
     private val getVehicleDetailsUseCase: GetVehicleDetailsUseCase,
     private val saveConsumptionUseCase: SaveConsumptionUseCase,

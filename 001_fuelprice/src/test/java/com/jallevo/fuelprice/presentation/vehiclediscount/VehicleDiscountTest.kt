@@ -84,7 +84,7 @@ class VehicleDiscountTest {
         compose.onNodeWithText("Añadir").performClick()
         compose.onNodeWithText("Repsol Waylet").performClick()
         compose.waitForText("Repsol Waylet")
-        compose.onNodeWithText("5 %").assertExists()
+        compose.onNodeWithText("5 cts/l").assertExists() // 5 cents a litre
         compose.waitUntil(10_000) { activeDiscounts() == listOf("Repsol Waylet") }
 
         val row = compose.onNodeWithText("Repsol Waylet").fetchSemanticsNode().boundsInRoot

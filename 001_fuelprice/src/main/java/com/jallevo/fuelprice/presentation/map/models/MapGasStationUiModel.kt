@@ -36,10 +36,11 @@ data class MapGasStationUiModel(
                 id = gasStation.id,
                 name = gasStation.name,
                 brandId = gasStation.brand.id,
-                price = price.toString().replace('.', ','),
+                price = price?.toString()?.replace('.', ',') ?: "-",
                 latitude = gasStation.place.location.latitude,
                 longitude = gasStation.place.location.longitude,
-                priceLevel = PriceLevelUiEnum.toUi((price ?: 0.0).times(100).div(minPrice))
+                // A station without this price is not ranked among the cheap ones
+                priceLevel = price?.let { PriceLevelUiEnum.toUi(it.times(100).div(minPrice)) } ?: PriceLevelUiEnum.HIGH
             )
         }
     }
