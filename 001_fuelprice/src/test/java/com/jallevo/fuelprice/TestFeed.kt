@@ -26,10 +26,12 @@ import com.jallevo.fuelprice.data.commons.remotes.NetworkModule
 import com.jallevo.fuelprice.data.discounts.di.DiscountsDataModule
 import com.jallevo.fuelprice.data.gasstations.di.GasStationRemoteProvidesModule
 import com.jallevo.fuelprice.data.rating.di.RatingDataModule
+import com.jallevo.fuelprice.data.vehicledetails.di.VehicleDetailsDataModule
 import com.jallevo.fuelprice.domain.gasstations.GasStationRepository
 import com.jallevo.fuelprice.domain.gasstations.models.FuelTypeDomainEnum
 import com.jallevo.fuelprice.domain.gasstations.models.LocationDomainModel
 import com.jallevo.fuelprice.domain.gasstations.models.RadioDomainEnum
+import com.jallevo.fuelprice.domain.vehicledetails.usecases.GetVehicleDetailsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -96,6 +98,15 @@ fun feedRepository(): GasStationRepository {
         )
     }
 }
+
+/** The vehicle details use case as the Dagger modules join it, on the app's preferences. */
+fun vehicleDetailsUseCase() = GetVehicleDetailsUseCase(
+    VehicleDetailsDataModule.providesVehicleDetailsRepository(
+        VehicleDetailsDataModule.providesVehicleDetailsLocalSource(
+            PreferencesManagerModule.providesPreferencesManager(ApplicationProvider.getApplicationContext()),
+        ),
+    ),
+)
 
 /** Loads the feed into Room around Madrid, as the list tab does. */
 fun loadFeedIntoRoom(stations: List<FeedStation>) {

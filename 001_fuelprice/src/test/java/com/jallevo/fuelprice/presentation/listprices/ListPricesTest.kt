@@ -5,13 +5,10 @@ import android.content.Intent
 import android.location.Location
 import androidx.test.core.app.ApplicationProvider
 import com.jallevo.fuelprice.data.commons.CommonsDataModule
-import com.jallevo.fuelprice.data.commons.local.sharedpreferences.PreferencesManagerModule
 import com.jallevo.fuelprice.data.places.di.PlacesDataModule
-import com.jallevo.fuelprice.data.vehicledetails.di.VehicleDetailsDataModule
 import com.jallevo.fuelprice.domain.gasstations.usecases.GetGasStationsUseCase
 import com.jallevo.fuelprice.domain.gasstations.usecases.SaveFavoriteGasStationUseCase
 import com.jallevo.fuelprice.domain.places.usecases.GetLocationFromPlaceIdUseCase
-import com.jallevo.fuelprice.domain.vehicledetails.usecases.GetVehicleDetailsUseCase
 import com.jallevo.fuelprice.feedRepository
 import com.jallevo.fuelprice.presentation.commons.permissions.location.LocationState
 import com.jallevo.fuelprice.presentation.commons.viewmodel.UiState
@@ -31,6 +28,7 @@ import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.presentation.gasstationdetails.GasStationDetailsActivity
 import com.jallevo.fuelprice.setDeviceLocation
+import com.jallevo.fuelprice.vehicleDetailsUseCase
 import com.jallevo.fuelprice.settle
 import com.jallevo.fuelprice.shadowApp
 import com.jallevo.fuelprice.startFeed
@@ -136,11 +134,7 @@ class ListPricesTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val repository = feedRepository()
         val model = ListPricesViewModel(
-            GetVehicleDetailsUseCase(
-                VehicleDetailsDataModule.providesVehicleDetailsRepository(
-                    VehicleDetailsDataModule.providesVehicleDetailsLocalSource(PreferencesManagerModule.providesPreferencesManager(context)),
-                ),
-            ),
+            vehicleDetailsUseCase(),
             GetGasStationsUseCase(repository),
             SaveFavoriteGasStationUseCase(repository),
             GetLocationFromPlaceIdUseCase(

@@ -15,11 +15,9 @@ import com.jallevo.fuelprice.composeRule
 import com.jallevo.fuelprice.MADRID_LAT
 import com.jallevo.fuelprice.MADRID_LNG
 import com.jallevo.fuelprice.data.commons.db.DbModule
-import com.jallevo.fuelprice.data.commons.local.sharedpreferences.PreferencesManagerModule
 import com.jallevo.fuelprice.data.discounts.di.DiscountsDataModule
-import com.jallevo.fuelprice.data.vehicledetails.di.VehicleDetailsDataModule
-import com.jallevo.fuelprice.domain.vehicledetails.usecases.GetVehicleDetailsUseCase
 import com.jallevo.fuelprice.setDeviceLocation
+import com.jallevo.fuelprice.vehicleDetailsUseCase
 import com.jallevo.fuelprice.settle
 import com.jallevo.fuelprice.startFeed
 import com.jallevo.fuelprice.waitForText
@@ -71,11 +69,7 @@ class VehicleDiscountTest {
         tank.performTextInput(",5")
         compose.onNodeWithText("6,5").assertExists()
         compose.onNodeWithText("45").assertExists()
-        val getVehicleDetails = GetVehicleDetailsUseCase(
-            VehicleDetailsDataModule.providesVehicleDetailsRepository(
-                VehicleDetailsDataModule.providesVehicleDetailsLocalSource(PreferencesManagerModule.providesPreferencesManager(context)),
-            ),
-        )
+        val getVehicleDetails = vehicleDetailsUseCase()
         compose.waitUntil(10_000) { runBlocking { getVehicleDetails().getOrThrow() }.let { it.consumption == 6.5 && it.tank == 45 } }
     }
 
