@@ -8,11 +8,11 @@ import com.jallevo.fuelprice.R
 import com.jallevo.fuelprice.presentation.commons.theme.CustomTextStyle
 
 // Button labels of the navigation maps dialog
-object `ComposableSingletons$NavigationMapsDialogKt` {
+object NavigationMapsDialogButtonLabels {
     /**
      * Cancel button text, in the shared bold body style.
      */
-    internal var lambda_1: @Composable RowScope.() -> Unit = {
+    internal var cancelLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.general_cancel),
             style = CustomTextStyle.bodyBold
@@ -22,7 +22,7 @@ object `ComposableSingletons$NavigationMapsDialogKt` {
     /**
      * Accept button text, styled like the cancel label so both buttons match.
      */
-    internal var lambda_2: @Composable RowScope.() -> Unit = {
+    internal var acceptLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.general_accept),
             style = CustomTextStyle.bodyBold

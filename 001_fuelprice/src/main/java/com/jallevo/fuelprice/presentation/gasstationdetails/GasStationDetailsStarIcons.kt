@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 /**
  * Shared star icon content used by the gas station details screen.
  */
-internal object `ComposableSingletons$GasStationsDetailsScreenKt` {
+internal object GasStationDetailsStarIcons {
   /**
    * Star outline icon that fills its parent; its null contentDescription makes it decorative for
    * accessibility services.
    */
-  internal val `lambda-1`: @Composable () -> Unit = {
+  internal val stationStarBorder: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Rounded.StarBorder,
       contentDescription = null,
@@ -24,9 +24,9 @@ internal object `ComposableSingletons$GasStationsDetailsScreenKt` {
   }
 
   /**
-   * Same icon as lambda-1, held as a separate instance.
+   * Same icon as stationStarBorder, held as a separate instance.
    */
-  internal val `lambda-2`: @Composable () -> Unit = {
+  internal val brandStarBorder: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Rounded.StarBorder,
       contentDescription = null,
