@@ -1,9 +1,9 @@
 package com.jallevo.fuelprice.presentation.listprices
 
 /**
- * Ignores the index click so previews render without real handling.
+ * Ignores the details click so previews render without real handling.
  */
-object ListPricesPreviewIndexClick : (Int) -> Unit {
+object ListPricesPreviewDetailsClick : (Int) -> Unit {
 
-    override fun invoke(index: Int) { }
+    override fun invoke(gasStationId: Int) { }
 }

@@ -1,9 +1,9 @@
 package com.jallevo.fuelprice.presentation.listprices
 
 /**
- * Ignores the index click; used by the empty-list preview only.
+ * Ignores the details click; used by the empty-list preview only.
  */
-object ListPricesPreviewEmptyIndexClick : (Int) -> Unit {
+object ListPricesPreviewEmptyDetailsClick : (Int) -> Unit {
 
-    override fun invoke(index: Int) { }
+    override fun invoke(gasStationId: Int) { }
 }

@@ -3,9 +3,9 @@ package com.jallevo.fuelprice.presentation.listprices
 import com.jallevo.fuelprice.presentation.gasstationdetails.models.GasStationUiModel
 
 /**
- * Ignores the click; used by the empty-list preview only.
+ * Ignores the favorite click; used by the empty-list preview only.
  */
-object ListPricesPreviewEmptyGasStationClick : (GasStationUiModel) -> Unit {
+object ListPricesPreviewEmptyFavoriteClick : (GasStationUiModel) -> Unit {
 
     override fun invoke(gasStation: GasStationUiModel) {}
 }

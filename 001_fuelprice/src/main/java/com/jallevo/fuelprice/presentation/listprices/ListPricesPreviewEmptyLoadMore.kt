@@ -1,9 +1,9 @@
 package com.jallevo.fuelprice.presentation.listprices
 
 /**
- * Ignores the index; used by the empty-list preview only.
+ * Ignores the offset; used by the empty-list preview only.
  */
-object ListPricesPreviewEmptyIndexNoOp : (Int) -> Unit {
+object ListPricesPreviewEmptyLoadMore : (Int) -> Unit {
 
-    override fun invoke(index: Int) { }
+    override fun invoke(offset: Int) { }
 }

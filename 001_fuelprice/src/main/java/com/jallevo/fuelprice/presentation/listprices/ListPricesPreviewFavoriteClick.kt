@@ -3,9 +3,9 @@ package com.jallevo.fuelprice.presentation.listprices
 import com.jallevo.fuelprice.presentation.gasstationdetails.models.GasStationUiModel
 
 /**
- * Ignores the click so previews render without a real handler.
+ * Ignores the favorite click so previews render without a real handler.
  */
-object ListPricesPreviewGasStationClick : (GasStationUiModel) -> Unit {
+object ListPricesPreviewFavoriteClick : (GasStationUiModel) -> Unit {
 
     override fun invoke(gasStation: GasStationUiModel) {}
 }

@@ -1,9 +1,9 @@
 package com.jallevo.fuelprice.presentation.listprices
 
 /**
- * Ignores the index so previews render without a real handler.
+ * Ignores the offset so previews render without a real handler.
  */
-object ListPricesPreviewIndexNoOp : (Int) -> Unit {
+object ListPricesPreviewLoadMore : (Int) -> Unit {
 
-    override fun invoke(index: Int) { }
+    override fun invoke(offset: Int) { }
 }

@@ -1,9 +1,9 @@
 package com.jallevo.fuelprice.presentation.vehiclediscount
 
 /**
- * No-op string callback for previews; the argument is ignored.
+ * No-op consumption callback for previews; the argument is ignored.
  */
-internal object PreviewStringCallbackOne : (String) -> Unit {
+internal object VehicleDiscountPreviewOnChangeConsumption : (String) -> Unit {
     @Suppress("EmptyFunctionBlock")
     override fun invoke(it: String) {
     }

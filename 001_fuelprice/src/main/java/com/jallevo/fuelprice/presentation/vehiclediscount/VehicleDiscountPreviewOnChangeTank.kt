@@ -1,9 +1,9 @@
 package com.jallevo.fuelprice.presentation.vehiclediscount
 
 /**
- * Another no-op string callback for previews; ignores its argument.
+ * No-op tank callback for previews; ignores its argument.
  */
-internal object PreviewStringCallbackTwo : (String) -> Unit {
+internal object VehicleDiscountPreviewOnChangeTank : (String) -> Unit {
     @Suppress("EmptyFunctionBlock")
     override fun invoke(it: String) {
     }

@@ -3,9 +3,9 @@ package com.jallevo.fuelprice.presentation.vehiclediscount
 import com.jallevo.fuelprice.domain.discounts.models.DiscountDomainModel
 
 /**
- * Another no-op discount callback for previews; ignores its argument.
+ * No-op remove-discount callback for previews; ignores its argument.
  */
-internal object PreviewDiscountCallbackTwo : (DiscountDomainModel) -> Unit {
+internal object VehicleDiscountPreviewOnRemoveDiscount : (DiscountDomainModel) -> Unit {
     @Suppress("EmptyFunctionBlock")
     override fun invoke(it: DiscountDomainModel) {
     }
