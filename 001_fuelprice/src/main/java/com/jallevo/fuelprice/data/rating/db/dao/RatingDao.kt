@@ -13,7 +13,7 @@ interface RatingDao {
     /**
      * REPLACE overwrites the row with the same item, type and user.
      */
-    @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(gasStations: List<RatingDbModel>)
 
     /**
