@@ -62,7 +62,7 @@ class GasStationRepositoryImpl @Inject constructor(
                 .map { results ->
                     results.mapNotNull { result ->
                         result.toDomain(location, activeDiscounts)
-                    }.sortedBy { it.priceOf(fuelType) }
+                    }.sortedBy { it.prices.priceOf(fuelType) }
                 }
                 .collect(this::emit)
         }
@@ -98,7 +98,7 @@ class GasStationRepositoryImpl @Inject constructor(
                 results.mapNotNull { gasStationFavorite ->
                     gasStationFavorite.toDomain(location, activeDiscounts)
                 }.sortedBy { gasStation ->
-                    gasStation.priceOf(fuelType)
+                    gasStation.prices.priceOf(fuelType)
                 }
             }
             .collect(this::emit)
@@ -196,18 +196,4 @@ class GasStationRepositoryImpl @Inject constructor(
         .firstOrNull { it.name.equals(brandName, ignoreCase = true) }
         ?.id
         ?: this.firstOrNull { it.name == "OTRAS" }?.id!!
-
-    // The price that orders a list: the one of the fuel type asked for, discounts included
-    private fun GasStationDomainModel.priceOf(fuelType: FuelTypeDomainEnum): Double? = when (fuelType) {
-        FuelTypeDomainEnum.BIODIESEL -> prices.biodiesel
-        FuelTypeDomainEnum.DIESEL_A -> prices.dieselA
-        FuelTypeDomainEnum.DIESEL_B -> prices.dieselB
-        FuelTypeDomainEnum.DIESEL_PREMIUM -> prices.dieselPremium
-        FuelTypeDomainEnum.GASOLINE_95_E5 -> prices.gasoline95e5
-        FuelTypeDomainEnum.GASOLINE_95_E5_PREMIUM -> prices.gasoline95e5Premium
-        FuelTypeDomainEnum.GASOLINE_95_E10 -> prices.gasoline95e10
-        FuelTypeDomainEnum.GASOLINE_98_E5 -> prices.gasoline98e5
-        FuelTypeDomainEnum.GASOLINE_98_E10 -> prices.gasoline98e10
-        FuelTypeDomainEnum.HYDROGEN -> prices.hydrogen
-    }
 }

@@ -107,20 +107,9 @@ class MapViewModel @Inject constructor(
     private fun List<GasStationDomainModel>.mapGasStationToUi(): ImmutableList<MapGasStationUiModel> {
         return map { gasStation ->
             // Lowest price of the selected fuel among the loaded stations that have it
-            val price = when (fuelTypeSelected) {
-                // minOf cannot throw here because this lambda only runs when the list has at least
-                // one element.
-                FuelTypeDomainEnum.DIESEL_A -> minOf { it.prices.dieselA ?: Double.MAX_VALUE }
-                FuelTypeDomainEnum.DIESEL_B -> minOf { it.prices.dieselB ?: Double.MAX_VALUE }
-                FuelTypeDomainEnum.DIESEL_PREMIUM -> minOf { it.prices.dieselPremium ?: Double.MAX_VALUE }
-                FuelTypeDomainEnum.GASOLINE_95_E5 -> minOf { it.prices.gasoline95e5 ?: Double.MAX_VALUE }
-                FuelTypeDomainEnum.GASOLINE_95_E10 -> minOf { it.prices.gasoline95e10 ?: Double.MAX_VALUE }
-                FuelTypeDomainEnum.GASOLINE_95_E5_PREMIUM -> minOf { it.prices.gasoline95e5Premium ?: Double.MAX_VALUE }
-                FuelTypeDomainEnum.GASOLINE_98_E5 -> minOf { it.prices.gasoline98e5 ?: Double.MAX_VALUE }
-                FuelTypeDomainEnum.GASOLINE_98_E10 -> minOf { it.prices.gasoline98e10 ?: Double.MAX_VALUE }
-                FuelTypeDomainEnum.BIODIESEL -> minOf { it.prices.biodiesel ?: Double.MAX_VALUE }
-                FuelTypeDomainEnum.HYDROGEN -> minOf { it.prices.hydrogen ?: Double.MAX_VALUE }
-            }
+            // minOf cannot throw here because this lambda only runs when the list has at least one
+            // element.
+            val price = minOf { it.prices.priceOf(fuelTypeSelected) ?: Double.MAX_VALUE }
             MapGasStationUiModel.toUi(gasStation, fuelTypeSelected, price)
         }.toImmutableListFromList()
     }

@@ -41,20 +41,8 @@ data class GasStationUiModel(
             fuelTypeSelected: FuelTypeDomainEnum,
             vehicleDetails: VehicleDetailsDomainModel
         ): GasStationUiModel {
-            // This `when` is exhaustive over the enum, so a new fuel type will not compile until
-            // it is mapped here. Any branch may yield null when the station lacks that price.
-            val selectedPrice = when (fuelTypeSelected) {
-                FuelTypeDomainEnum.BIODIESEL -> gasStation.prices.biodiesel
-                FuelTypeDomainEnum.DIESEL_A -> gasStation.prices.dieselA
-                FuelTypeDomainEnum.DIESEL_B -> gasStation.prices.dieselB
-                FuelTypeDomainEnum.DIESEL_PREMIUM -> gasStation.prices.dieselPremium
-                FuelTypeDomainEnum.GASOLINE_95_E5 -> gasStation.prices.gasoline95e5
-                FuelTypeDomainEnum.GASOLINE_95_E5_PREMIUM -> gasStation.prices.gasoline95e5Premium
-                FuelTypeDomainEnum.GASOLINE_95_E10 -> gasStation.prices.gasoline95e10
-                FuelTypeDomainEnum.GASOLINE_98_E5 -> gasStation.prices.gasoline98e5
-                FuelTypeDomainEnum.GASOLINE_98_E10 -> gasStation.prices.gasoline98e10
-                FuelTypeDomainEnum.HYDROGEN -> gasStation.prices.hydrogen
-            }
+            // Null when the station lacks that price.
+            val selectedPrice = gasStation.prices.priceOf(fuelTypeSelected)
 
             // A missing price shows "- €", but costTripTo multiplies by 0.0 instead, so it shows a
             // zero cost rather than a dash. Example: tank 50 × 1.599 = 79.95. Only a positive

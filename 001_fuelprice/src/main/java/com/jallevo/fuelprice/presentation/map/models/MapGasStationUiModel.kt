@@ -18,20 +18,7 @@ data class MapGasStationUiModel(
             fuelTypeSelected: FuelTypeDomainEnum,
             minPrice: Double
         ): MapGasStationUiModel {
-            // Exhaustive over the enum with no else branch, so adding a fuel type fails
-            // compilation until it is mapped here.
-            val price = when (fuelTypeSelected) {
-                FuelTypeDomainEnum.BIODIESEL -> gasStation.prices.biodiesel
-                FuelTypeDomainEnum.DIESEL_A -> gasStation.prices.dieselA
-                FuelTypeDomainEnum.DIESEL_B -> gasStation.prices.dieselB
-                FuelTypeDomainEnum.DIESEL_PREMIUM -> gasStation.prices.dieselPremium
-                FuelTypeDomainEnum.GASOLINE_95_E5 -> gasStation.prices.gasoline95e5
-                FuelTypeDomainEnum.GASOLINE_95_E5_PREMIUM -> gasStation.prices.gasoline95e5Premium
-                FuelTypeDomainEnum.GASOLINE_95_E10 -> gasStation.prices.gasoline95e10
-                FuelTypeDomainEnum.GASOLINE_98_E5 -> gasStation.prices.gasoline98e5
-                FuelTypeDomainEnum.GASOLINE_98_E10 -> gasStation.prices.gasoline98e10
-                FuelTypeDomainEnum.HYDROGEN -> gasStation.prices.hydrogen
-            }
+            val price = gasStation.prices.priceOf(fuelTypeSelected)
             return MapGasStationUiModel(
                 id = gasStation.id,
                 name = gasStation.name,
